@@ -1,0 +1,596 @@
+package com.bratezo.cmisattendance.data;
+
+import android.util.Log;
+
+import androidx.paging.PagedList;
+import androidx.paging.RxPagedListBuilder;
+
+import com.bratezo.cmisattendance.data.local.model.Attendance;
+import com.bratezo.cmisattendance.data.local.model.AttendanceGetGroup;
+import com.bratezo.cmisattendance.data.local.model.AttendanceList;
+import com.bratezo.cmisattendance.data.local.model.AttendanceUpload;
+import com.bratezo.cmisattendance.data.local.model.Child;
+import com.bratezo.cmisattendance.data.local.model.ChildAttendance;
+import com.bratezo.cmisattendance.data.local.model.Group;
+import com.bratezo.cmisattendance.data.local.model.RepeatedUpload;
+import com.bratezo.cmisattendance.data.local.model.VDC;
+import com.bratezo.cmisattendance.data.local.model.Ward;
+import com.bratezo.cmisattendance.data.local.model.activity.ActivityModel;
+import com.bratezo.cmisattendance.data.local.model.activity.ProjectItem;
+import com.bratezo.cmisattendance.data.local.model.activity.ProjectThemeMappingItem;
+import com.bratezo.cmisattendance.data.local.model.activity.SubThemesItem;
+import com.bratezo.cmisattendance.data.local.model.activity.ThemesItem;
+import com.bratezo.cmisattendance.data.local.model.direct.Direct;
+import com.bratezo.cmisattendance.data.local.model.direct.DirectUpload;
+import com.bratezo.cmisattendance.data.local.model.district.District;
+import com.bratezo.cmisattendance.data.local.model.external.ExternalData;
+import com.bratezo.cmisattendance.data.local.model.indirect.Indirect;
+import com.bratezo.cmisattendance.data.local.model.indirect.IndirectUpload;
+import com.bratezo.cmisattendance.data.local.model.present.PresentModel;
+import com.bratezo.cmisattendance.data.local.model.summaryattendance.SummaryCaste;
+import com.bratezo.cmisattendance.data.local.model.summaryattendance.SummaryUpload;
+import com.bratezo.cmisattendance.data.local.model.variable.ActivityVariable;
+import com.bratezo.cmisattendance.data.local.model.vdc.AllVdc;
+import com.bratezo.cmisattendance.data.setup.ActivityDao;
+import com.bratezo.cmisattendance.data.setup.AttendanceDao;
+import com.bratezo.cmisattendance.data.setup.ChildAttendanceDao;
+import com.bratezo.cmisattendance.data.setup.ChildDao;
+import com.bratezo.cmisattendance.data.setup.DirectDao;
+import com.bratezo.cmisattendance.data.setup.DistrictDao;
+import com.bratezo.cmisattendance.data.setup.ExternalDao;
+import com.bratezo.cmisattendance.data.setup.GroupDao;
+import com.bratezo.cmisattendance.data.setup.IndirectDataDao;
+import com.bratezo.cmisattendance.data.setup.SummaryAttendanceDao;
+import com.bratezo.cmisattendance.data.setup.VDCDao;
+import com.bratezo.cmisattendance.data.setup.WardDao;
+
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Gathers the Room DAOs behind one injected object. Each method forwards to a single DAO and hands
+ * back its RxJava type, so writes happen only when the caller subscribes to the returned stream.
+ */
+public class LocalDataSource {
+
+    private static final String TAG = "LocalDataSource";
+    private VDCDao vdcDao;
+    private WardDao wardDao;
+    private DistrictDao districtDao;
+    private ChildDao childDao;
+    private ActivityDao activityDao;
+    private AttendanceDao attendanceDao;
+    private GroupDao groupDao;
+    private ChildAttendanceDao studentAttendanceDao;
+    private ExternalDao externalDao;
+    private IndirectDataDao indirectDataDao;
+    private DirectDao directDao;
+    private SummaryAttendanceDao summaryAttendanceDao;
+
+    @Inject
+    public LocalDataSource(VDCDao vdcDao,
+                           WardDao wardDao,
+                           DistrictDao districtDao,
+                           ChildDao childDao,
+                           ActivityDao activityDao,
+                           AttendanceDao attendanceDao,
+                           GroupDao groupDao,
+                           ChildAttendanceDao studentAttendanceDao,
+                           ExternalDao externalDao,
+                           IndirectDataDao indirectDataDao,
+                           DirectDao directDao,
+                           SummaryAttendanceDao summaryAttendanceDao) {
+        this.vdcDao = vdcDao;
+        this.wardDao = wardDao;
+        this.districtDao = districtDao;
+        this.childDao = childDao;
+        this.activityDao = activityDao;
+        this.attendanceDao = attendanceDao;
+        this.groupDao = groupDao;
+        this.studentAttendanceDao = studentAttendanceDao;
+        this.externalDao = externalDao;
+        this.indirectDataDao = indirectDataDao;
+        this.directDao = directDao;
+        this.summaryAttendanceDao = summaryAttendanceDao;
+    }
+
+    public Completable putVdc(List<VDC> vdc) {
+        return vdcDao.insert(vdc);
+    }
+
+    public Completable putProject(List<ProjectItem> project) {
+        return activityDao.insertProjects(project);
+    }
+
+    public Flowable<List<VDC>> getAllVdc() {
+        return null;
+    }
+
+    public Completable putVdc(VDC vdc) {
+        return vdcDao.insert(vdc);
+    }
+
+    public Completable putWard(Ward ward) {
+        return wardDao.putWard(ward);
+    }
+
+    public Flowable<List<Ward>> getAllWard() {
+        return null;
+    }
+
+    public Completable putWard(List<Ward> wardList) {
+        return wardDao.putWard(wardList);
+    }
+
+    public Completable putDistrict(District district) {
+        return districtDao.insert(district);
+    }
+
+    public Completable putDistrict(List<District> district) {
+        return districtDao.insert(district);
+    }
+
+    public Completable putGroup(List<Group> group) {
+        return groupDao.insertGroupData(group);
+    }
+
+    public Flowable<List<ProjectItem>> getAllProject() {
+        return activityDao.getAllProjects();
+    }
+
+    public Flowable<List<District>> getAllDistrict() {
+        return districtDao.getAll();
+    }
+
+    public Observable<List<VDC>> getVdcOfDistrict(int districtId) {
+        return vdcDao.loadAllByIds(districtId);
+    }
+
+    public Flowable<List<Ward>> getWardOfVdc(int vdcId) {
+        return wardDao.loadAllByIds(vdcId);
+    }
+
+    public Completable insertChildData(List<Child> childList) {
+        return childDao.insertChild(childList);
+    }
+
+    public Completable putActivity(List<ActivityModel> activityModels) {
+        return activityDao.insertActivity(activityModels);
+    }
+
+    /**
+     * The type picks the activity filter: 1 attendance, 2 indirect react, 3 event structure, 4
+     * summary attendance, 5 sat gender. Any other value, including 0 or a negative, falls back to
+     * the project, theme and subtheme query with no type filter.
+     */
+    public Flowable<List<ActivityModel>> getAllActivity(String projectId, String theme, String subTheme, int type) {
+
+        switch (type) {
+            case 1:
+                return activityDao.getFilteredActivityForAttendance(projectId, theme, subTheme);
+            case 2:
+                return activityDao.getFilteredActivityForIndirectReact(projectId, theme, subTheme);
+            case 3:
+                return activityDao.getFilteredActivityForEventStructure(projectId, theme, subTheme);
+            case 4:
+                return activityDao.getFilteredActivityForSummaryAttendance(projectId, theme, subTheme);
+            case 5:
+                return activityDao.getFilteredActivityForSatGender(projectId, theme, subTheme);
+            default:
+                return activityDao.getActivityWithProjectId(projectId, theme, subTheme);
+
+        }
+
+    }
+
+    /**
+     * The DAO takes ward first, then vdc and group, while this method takes vdc, group, ward. Keep
+     * the mapping when changing either signature.
+     */
+    public Flowable<List<Child>> getChildData(String vdc, String group, String ward) {
+        return childDao.getChildForWardId(ward, vdc, group);
+    }
+
+    public Flowable<List<Ward>> getDownloadedWardInfo() {
+        return wardDao.getWardDownloadInfo();
+    }
+
+    public Maybe<Long> insertAttendance(Attendance attendance) {
+        return attendanceDao.putAttendance(attendance);
+    }
+
+    public Flowable<List<Attendance>> getAllAttendance() {
+        return attendanceDao.getAllAttendance();
+    }
+
+    public Completable insertStudentAttendance(List<ChildAttendance> studentAttendance) {
+        return studentAttendanceDao.putStudentAttendance(studentAttendance);
+    }
+
+    public Flowable<List<ChildAttendance>> getStudentAttendance(int id) {
+        return studentAttendanceDao.getStudentAttendanceById(id);
+    }
+
+    public Observable<Attendance> getAttendanceById(int id) {
+        return attendanceDao.getAttendanceById(id);
+    }
+
+    public Flowable<Integer> getAllMaleCount(String attendanceId) {
+        return studentAttendanceDao.getTotalMale(attendanceId);
+    }
+
+    public Flowable<Integer> getAllFemaleCount(String attendanceId) {
+        return studentAttendanceDao.getTotalFemale(attendanceId);
+    }
+
+    public Flowable<Integer> getAllOtherGenderCount(String attendanceId) {
+        return studentAttendanceDao.getTotalOtherGender(attendanceId);
+    }
+
+    public Flowable<List<AttendanceList>> getAllAttendanceList(int type) {
+        // type 6 is loaded as a repeated attendance list
+        if(type == 6){
+            return attendanceDao.getRepeatedAttendanceList(type);
+        }
+        // Every type other than 6, unknown ones included, goes to the plain list query with the
+        // type passed through unchanged.
+        return attendanceDao.getAttendanceList(type);
+    }
+
+    public Completable deleteAttendance(Attendance attendance) {
+        return attendanceDao.deleteAttendance(attendance);
+    }
+
+    public Observable<List<AttendanceUpload>> getUploadAttendance(int id) {
+        return attendanceDao.getuploadChildAttendance(id);
+    }
+
+    public Observable<List<AttendanceGetGroup>> getGetgetGroupNameAttendance(int id) {
+        return attendanceDao.getGetgetGroupNameAttendance(id);
+    }
+
+    public void deleteAttendanceById(int id) {
+        attendanceDao.deleteAttendanceById(id);
+    }
+
+
+    public Flowable<Integer> getAttendanceNumber(String project, String district, String vdc, String ward, String tole, String fromDate,
+                                                 String toDate, int loginTeam) {
+        return attendanceDao.getAttendanceNumber(project, district, vdc, ward, tole, fromDate, toDate, loginTeam);
+    }
+
+
+    public Completable insertStudentAttendance(ChildAttendance childAttendance) {
+        return studentAttendanceDao.putStudentAttendance(childAttendance);
+    }
+
+    public Observable<List<String>> filterChildName(String project, int loginTeam, String vdc, String ward) {
+        return attendanceDao.filterChildName(project, loginTeam, vdc, ward);
+    }
+
+    /**
+     * Group 0 selects the query without a group filter, and any other value is passed on as the
+     * group. Results are paged 50 rows at a time, and a new PagedList is emitted when the
+     * underlying data is invalidated.
+     */
+    public Observable<PagedList<ChildAttendance>> filterChildAttendance(int activityId, String districtId, String vdcId, String wardId, String groupId,
+                                                                        String groupType, String searchText, int group) {
+
+        if (group == 0) {
+            // The four values are logged with no separator between them, so ward 3, group 12 and
+            // empty type and search text print as 312.
+            Log.d(TAG, "" + wardId + groupId + groupType + searchText);
+            return new RxPagedListBuilder<>(attendanceDao.getFilteredChildAttendance(activityId, districtId, vdcId, wardId, groupId, groupType, searchText), 50).buildObservable();
+        } else {
+            return new RxPagedListBuilder<>(attendanceDao.getFilteredChildAttendanceByGroup(activityId, districtId, vdcId, wardId, groupId, groupType, searchText, group), 50).buildObservable();
+        }
+    }
+
+    public Observable<List<String>> filterAdultName(String programId, int loginTeam, String vdc, String ward) {
+        return attendanceDao.filterAdultName(programId, loginTeam, vdc, ward);
+    }
+
+    public Observable<List<String>> filterMobileNumber(String programId, int loginTeam, String vdc, String ward) {
+        return attendanceDao.filterMobileNumber(programId, loginTeam, vdc, ward);
+    }
+
+    /**
+     * The ward id is wrapped in double quotes and sent as the search text, not as a ward filter.
+     * Ward 5 reaches the DAO as three characters: a quote, 5 and a quote. A null wardId becomes
+     * the quoted text null. Group 0 means no group filter, and each PagedList loads 50 rows per
+     * page.
+     */
+    public Observable<PagedList<ChildAttendance>> getAllChildAttendanceData(int activityId, String districtId, String vdcId, String wardId, int group) {
+        String searchText = "\"" + wardId + "\"";
+        Log.d(TAG, "getAllChildAttendanceData: " + group);
+        Log.d(TAG, "getAllChildAttendanceData: " + activityId);
+        Log.d(TAG, "getAllChildAttendanceData: " + districtId);
+        Log.d(TAG, "getAllChildAttendanceData: " + searchText);
+        Log.d(TAG, "getAllChildAttendanceData: " + vdcId);
+        if (group == 0) {
+            return new RxPagedListBuilder<>(attendanceDao.getAllChildAttendanceData(activityId, districtId, vdcId, searchText), 50).buildObservable();
+        } else {
+            return new RxPagedListBuilder<>(attendanceDao.getAllChildAttendanceByGroup(activityId, districtId, vdcId, searchText, group), 50).buildObservable();
+        }
+
+    }
+
+    /**
+     * The DAO takes the ward id before district and vdc, which is not this method's order. Each
+     * emission of the ungrouped day query starts a fresh inner query and drops the previous inner
+     * subscription. Group 0 uses the ungrouped query, and any other value uses the group query.
+     */
+    public Observable<List<ChildAttendance>> getPresentListForDay(int activityId, String districtId, String vdcId, String wardId, int group) {
+        return attendanceDao.getPresentAttendanceForDay(activityId, wardId, districtId, vdcId).switchMap(childAttendances -> {
+            if (group == 0) {
+                return attendanceDao.getPresentAttendanceForDay(activityId, wardId, districtId, vdcId);
+            } else {
+                return attendanceDao.getPresentAttendanceForDayByGroup(activityId, wardId, group, districtId, vdcId);
+            }
+        });
+    }
+
+    /**
+     * Parameter order differs from the DAO: this method takes tole before ward, and the DAO takes
+     * ward before tole.
+     */
+    public Completable deleteChildData(String vdc, String tole, String ward) {
+        return childDao.deleteChildData(vdc, ward, tole);
+    }
+
+    public Flowable<List<District>> getDownloadDistrict() {
+        return districtDao.getAll();
+    }
+
+    public Observable<List<Group>> getGroupList(String projectId, String districtId, String vdcId) {
+        return groupDao.getGroupForLocation(projectId, districtId, vdcId);
+    }
+
+    public void fakedata() {
+
+    }
+
+    /**
+     * The ward id is quoted the same way as in getAllChildAttendanceData. Here the group query is
+     * used for every group value, 0 included.
+     */
+    public Observable<PagedList<ChildAttendance>> getAllChildAttendanceGroupData(int activityId, String districtId, String vdcId, String wardId, int group) {
+        String searchText = "\"" + wardId + "\"";
+        return new RxPagedListBuilder<>(attendanceDao.getAllChildAttendanceByGroup(activityId, districtId, vdcId, searchText, group), 50).buildObservable();
+    }
+
+    public Observable<List<ExternalData>> getAllExternalData(int activityId) {
+        return externalDao.getAllExternalData(activityId);
+    }
+
+    public Completable insertExternalData(ExternalData wardId) {
+        return externalDao.insertExternalData(wardId);
+    }
+
+    public Observable<List<PresentModel>> getPresentAttendanceList(int activityId, String districtId, String vdcId) {
+        return attendanceDao.getPresentAttendanceByHousehold(activityId, districtId, vdcId);
+    }
+
+    public Observable<List<PresentModel>> getPresentAttendanceListByExternal(int activityId) {
+        return attendanceDao.getPresentChildLisyByExternal(activityId);
+    }
+
+    public Observable<List<PresentModel>> getPresentAttendanceListByGroup(int activityId, String districtId, String vdcId) {
+        return attendanceDao.getPresentChildLisyByGroup(activityId, districtId, vdcId);
+    }
+
+    /**
+     * Each step starts only after the previous one completes, and an error ends the chain, so
+     * tables later in the list keep their rows. Only downloaded setup is cleared here: project,
+     * theme, subtheme, mapping, activity variable, activity and vdc tables. Attendance, group,
+     * district, ward and child rows stay in place.
+     */
+    public Completable deleteAllLocalDownloads() {
+        return activityDao.nukeProjectThemeMapping()
+                .andThen(activityDao.nukeThemes())
+                .andThen(activityDao.nukeSubtheme())
+                .andThen(activityDao.nukeProjectTable())
+                .andThen(directDao.nukeActivityVariable())
+                .andThen(activityDao.nukeActivityTable())
+                .andThen(vdcDao.deleteAllVdc());
+    }
+
+    public Flowable<List<District>> getAllDistrictByProject(String projectId) {
+        return districtDao.getDistrictByProject(projectId);
+    }
+
+    public Completable changeApprovedStatus(int id) {
+        return attendanceDao.updateApprovedStatus(id);
+    }
+
+    public Completable updateExternalData(ExternalData externalData) {
+        return externalDao.updateExternalData(externalData);
+    }
+
+    public Completable deleteExternalData(ExternalData externalData) {
+        return externalDao.deleteExternalData(externalData);
+    }
+
+    /**
+     * Returns CompletableSource rather than Completable, so it can be passed straight to andThen.
+     * Completable operators are only available after wrapping it.
+     */
+    public CompletableSource putAllVdc(List<AllVdc> vdcItemList) {
+        return vdcDao.insertAllVdc(vdcItemList);
+    }
+
+    public Flowable<List<VDC>> getAllVdcForDistrict(String districtId) {
+        return vdcDao.getAll(districtId);
+    }
+
+    public Observable<District> getdownloadedDistrictById(String districtId) {
+        return districtDao.getDownLoadedDistrictById(districtId);
+    }
+
+    public Completable insertIndirectData(Indirect indirect) {
+        return indirectDataDao.insertIndirectData(indirect);
+    }
+
+
+    public Completable putTheme(List<ThemesItem> themesItem) {
+        return activityDao.putTheme(themesItem);
+    }
+
+    public Completable putSubTheme(List<SubThemesItem> subTheme){
+        return activityDao.putSubTheme(subTheme);
+    }
+
+
+    public Completable putThemeSubThemeMapping(List<ProjectThemeMappingItem> themeMappingItem) {
+        return activityDao.putThemeSubTheme(themeMappingItem);
+    }
+
+    public Observable<List<ThemesItem>> getThemeOfProject(String projectId) {
+        return activityDao.getThemesOfProject(projectId);
+    }
+
+    public Observable<List<SubThemesItem>> getSubThemesOfTheme(int themeId) {
+        return activityDao.getSubthemeOfTheme(themeId);
+    }
+
+    public Single<Indirect> getIndirectData(int id) {
+        return indirectDataDao.getIndirectData(id);
+    }
+
+    public Completable insertActivityVariableMapping(List<ActivityVariable> activityVariableList) {
+        return activityDao.insertActivityVariableMapping(activityVariableList);
+    }
+
+    public Observable<List<ActivityVariable>> getVariables(int activityId) {
+        return activityDao.getVariable(activityId);
+    }
+
+    public Completable deleteAttendanceOfId(int id) {
+        return attendanceDao.deleteAttendanceOfId(id);
+    }
+
+    public Single<IndirectUpload> getIndirectUploadData(int id) {
+        return indirectDataDao.getIndirectUploadData(id);
+    }
+
+    public Observable<Direct> getDirectData(int id) {
+        return directDao.getDirectData(id);
+    }
+
+
+    public Single<Long> insertDirectData(Direct direct) {
+        return directDao.insertDirectData(direct);
+    }
+
+    public Single<Integer> getDirectCount(int activityId) {
+        return directDao.getDirectCount(activityId);
+    }
+
+    public Single<DirectUpload> getDirectUpload(int id) {
+        return directDao.getDirectUpload(id);
+    }
+
+    public Completable saveSummaryAttendance(SummaryCaste summaryCaste) {
+        return summaryAttendanceDao.insertSummaryAttendance(summaryCaste);
+    }
+
+    public Single<SummaryCaste> getSummaryAttendance(int id) {
+        return summaryAttendanceDao.getSummaryAttendance(id);
+    }
+
+    public Single<SummaryUpload> getSummaryUpload(int id) {
+        return summaryAttendanceDao.getSummaryUpload(id);
+    }
+
+    public Observable<List<ChildAttendance>> getChildAttendanceForGroup(int group, String districtId, String vdcId, String wardNo, int activityId) {
+        return attendanceDao.getChildAttendanceByGroup(group, districtId, vdcId, wardNo, activityId);
+    }
+
+    public Observable<List<String>> filterToleName(String project, int loginTeam, String vdc, String ward) {
+        return attendanceDao.filterToleName(project, loginTeam, vdc, ward);
+    }
+
+    public Single<Integer> doesActivityVarialbleExists(String name) {
+        return directDao.doesActivityVariableExists(name);
+    }
+
+
+    public Single<RepeatedUpload> getRepeatedUpload(int id) {
+        return summaryAttendanceDao.getRepeatedUpload(id);
+    }
+
+    /**
+     * Runs strictly in sequence, as deleteAllLocalDownloads does. Recorded attendance, indirect,
+     * summary and direct data go first, then the downloaded setup tables, then groups, child
+     * attendance and locations. A failing step leaves every later table untouched. Rows held by
+     * childDao are not part of this chain.
+     */
+    public Completable deleteAllData()
+    {
+        return attendanceDao.deletAllAttendance()
+                .andThen(indirectDataDao.deleteAllIndirect())
+                .andThen(summaryAttendanceDao.deleteAllSummaryCaste())
+                .andThen(directDao.deleteAllDirect())
+                .andThen(activityDao.nukeProjectThemeMapping())
+                .andThen(activityDao.nukeThemes())
+                .andThen(activityDao.nukeSubtheme())
+                .andThen(activityDao.nukeProjectTable())
+                .andThen(vdcDao.deleteAllVdc())
+                .andThen(directDao.nukeActivityVariable())
+                .andThen(activityDao.nukeActivityTable())
+                .andThen(groupDao.nukeGroupTable())
+                .andThen(attendanceDao.deleteAllChildAttendance())
+                .andThen(districtDao.deleteAllDistrict())
+                .andThen(vdcDao.deleteAllVDC())
+                .andThen(wardDao.deleteAllWard());
+    }
+
+    /**
+     * A trailing % is appended before the text reaches the DAO, so "Ka" is sent as "Ka%". A null
+     * search text is sent as "null%".
+     */
+    public Flowable<List<AllVdc>> getVdcAccordingToText(String searchText,String districtId) {
+        return vdcDao.getVdcAccordingToText(searchText+"%",districtId);
+    }
+
+    public CompletableSource deleteVdc(VDC vdc) {
+
+        return vdcDao.deleteAllVDC();
+    }
+
+    public CompletableSource deleteDistrict(District district) {
+        return districtDao.deleteAllDistrict();
+    }
+
+    public Flowable<List<VDC>> getVDC(String id) {
+        return vdcDao.getVDC(id);
+    }
+
+    /**
+     * The name gets the same trailing %, so "Ba" is sent as "Ba%".
+     */
+    public Flowable<List<AllVdc>> getVDCAccoringToName(String name, String id) {
+        return vdcDao.getVdcAccordingToText(name+"%",id);
+    }
+
+    public Completable saveAllDistrict(District item) {
+        return districtDao.saveAllDistrict(item);
+    }
+
+    public Flowable<List<District>> getAllDistrictFromDatabase() {
+        return districtDao.getAllDistrictFromDatabase();
+    }
+
+
+    public Flowable<List<Group>> getGroupName(String text) {
+        return groupDao.getGroupName(text);
+    }
+}

@@ -1,0 +1,10 @@
+package com.bratezo.cmisattendance.data.setup;
+
+import androidx.room.Dao;
+
+/**
+ * Declares no queries or writes.
+ */
+@Dao
+public interface SchoolDao {
+}

@@ -1,0 +1,66 @@
+package com.bratezo.cmisattendance.module.attendance.wardselect;
+
+import com.bratezo.cmisattendance.base.presenter.MvpPresenter;
+import com.bratezo.cmisattendance.base.view.BaseView;
+import com.bratezo.cmisattendance.data.local.model.Attendance;
+import com.bratezo.cmisattendance.data.local.model.district.District;
+import com.bratezo.cmisattendance.module.attendance.pojo.ExpectedData;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Most methods return void, so their results reach the view through its own callbacks. Only
+ * getDownloadedDistrictData, findTotalDays, generateSequentialDays and validateData return values.
+ */
+public interface WardSelectPresenter<V extends BaseView> extends MvpPresenter<V> {
+
+    void getChildData(String childID, String birthCer, String name);
+
+
+    void getWard(int vdcId);
+
+    void getDistrict();
+
+    void getVdc(int districtId);
+
+    void getVdcAccordingToText(String which, String text);
+
+    void onViewPrepared();
+
+    void onStartDatePressed(Date selectedDate);
+
+    void onEndDatePressed(Date selectedDate);
+
+
+    void getAllActivity(int projectId, int themeId, String selectedstring, int position);
+
+    void getSubThemeForTheme(int themeId);
+
+    void getAllProject();
+
+    void getThemeForProject(String project_id);
+
+    /**
+     * stipend is passed apart from ExpectedData, which carries only the id and the date range.
+     */
+    void insertDirectAttendanceData(ExpectedData expectedData, int stipend);
+
+    List<District> getDownloadedDistrictData();
+
+    void onProceedPressed();
+
+    void getDownloadedData();
+
+    List<Integer> findTotalDays(String startDate, String endDate);
+
+    List<Integer> generateSequentialDays(int path);
+
+    /**
+     * All form values arrive as arguments; the stipend position, wage type and minimum wage are
+     * ints, the rest are strings.
+     */
+    boolean validateData(String districtID, String vdcID, String wardID, String startdate, String enddate, String export, String ward_sp, String activitySP, String subThemeSP, String projectSP, String remarks, int stipendPosition, String child, int wageType, int minWage);
+
+    void storeAttendance(Attendance attendance);
+}
