@@ -736,7 +736,7 @@ public final class AttendanceDao_Impl implements AttendanceDao {
               final String _tmpToleName;
               _tmpToleName = cursor.getString(_cursorIndexOfToleName);
               _item.setTole_name(_tmpToleName);
-              final List<Integer> _tmpPresent_list;
+              final ArrayList<String> _tmpPresent_list;
               final String _tmp;
               _tmp = cursor.getString(_cursorIndexOfPresentList);
               // Every reader in this class turns present_days text into a list through
@@ -840,7 +840,7 @@ public final class AttendanceDao_Impl implements AttendanceDao {
               final String _tmpToleName;
               _tmpToleName = cursor.getString(_cursorIndexOfToleName);
               _item.setTole_name(_tmpToleName);
-              final List<Integer> _tmpPresent_list;
+              final ArrayList<String> _tmpPresent_list;
               final String _tmp;
               _tmp = cursor.getString(_cursorIndexOfPresentList);
               _tmpPresent_list = Converters.fromString(_tmp);
@@ -942,7 +942,7 @@ public final class AttendanceDao_Impl implements AttendanceDao {
             final String _tmpToleName;
             _tmpToleName = _cursor.getString(_cursorIndexOfToleName);
             _item.setTole_name(_tmpToleName);
-            final List<Integer> _tmpPresent_list;
+            final ArrayList<String> _tmpPresent_list;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfPresentList);
             _tmpPresent_list = Converters.fromString(_tmp);
@@ -1215,7 +1215,7 @@ public final class AttendanceDao_Impl implements AttendanceDao {
             // decimal form, so 3 becomes "3".
             _tmpGroup_id = _cursor.getString(_cursorIndexOfGroupId);
             _item.setGroup_id(_tmpGroup_id);
-            final List<Integer> _tmpPresent_days;
+            final ArrayList<String> _tmpPresent_days;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfPresentDays);
             _tmpPresent_days = Converters.fromString(_tmp);
@@ -1329,7 +1329,7 @@ public final class AttendanceDao_Impl implements AttendanceDao {
             final String _tmpGroup_id;
             _tmpGroup_id = _cursor.getString(_cursorIndexOfGroupId);
             _item.setGroup_id(_tmpGroup_id);
-            final List<Integer> _tmpPresent_days;
+            final ArrayList<String> _tmpPresent_days;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfPresentDays);
             _tmpPresent_days = Converters.fromString(_tmp);
@@ -1702,7 +1702,7 @@ public final class AttendanceDao_Impl implements AttendanceDao {
               final String _tmpChildName;
               _tmpChildName = cursor.getString(_cursorIndexOfChildName);
               _item.setChildName(_tmpChildName);
-              final List<Integer> _tmpPresent_list;
+              final ArrayList<String> _tmpPresent_list;
               final String _tmp;
               _tmp = cursor.getString(_cursorIndexOfPresentList);
               _tmpPresent_list = Converters.fromString(_tmp);
@@ -1817,7 +1817,7 @@ public final class AttendanceDao_Impl implements AttendanceDao {
             final String _tmpToleName;
             _tmpToleName = _cursor.getString(_cursorIndexOfToleName);
             _item.setTole_name(_tmpToleName);
-            final List<Integer> _tmpPresent_list;
+            final ArrayList<String> _tmpPresent_list;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfPresentList);
             _tmpPresent_list = Converters.fromString(_tmp);
@@ -1934,7 +1934,7 @@ public final class AttendanceDao_Impl implements AttendanceDao {
             final String _tmpToleName;
             _tmpToleName = _cursor.getString(_cursorIndexOfToleName);
             _item.setTole_name(_tmpToleName);
-            final List<Integer> _tmpPresent_list;
+            final ArrayList<String> _tmpPresent_list;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfPresentList);
             _tmpPresent_list = Converters.fromString(_tmp);
@@ -2082,7 +2082,7 @@ public final class AttendanceDao_Impl implements AttendanceDao {
             final String _tmpToleName;
             _tmpToleName = _cursor.getString(_cursorIndexOfToleName);
             _item.setTole_name(_tmpToleName);
-            final List<Integer> _tmpPresent_list;
+            final ArrayList<String> _tmpPresent_list;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfPresentList);
             _tmpPresent_list = Converters.fromString(_tmp);
@@ -2203,7 +2203,7 @@ public final class AttendanceDao_Impl implements AttendanceDao {
             final String _tmpAdult_data;
             _tmpAdult_data = _cursor.getString(_cursorIndexOfAdultData);
             _item.setAdult_data(_tmpAdult_data);
-            final List<Integer> _tmpPresent_days;
+            final ArrayList<String> _tmpPresent_days;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfPresentList);
             _tmpPresent_days = Converters.fromString(_tmp);
@@ -2311,7 +2311,7 @@ public final class AttendanceDao_Impl implements AttendanceDao {
             final String _tmpAdult_data;
             _tmpAdult_data = _cursor.getString(_cursorIndexOfAdultData);
             _item.setAdult_data(_tmpAdult_data);
-            final List<Integer> _tmpPresent_days;
+            final ArrayList<String> _tmpPresent_days;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfPresentList);
             _tmpPresent_days = Converters.fromString(_tmp);
@@ -2388,7 +2388,7 @@ public final class AttendanceDao_Impl implements AttendanceDao {
             final String _tmpChild_gender;
             _tmpChild_gender = _cursor.getString(_cursorIndexOfChildGender);
             _item.setChild_gender(_tmpChild_gender);
-            final List<Integer> _tmpPresent_days;
+            final ArrayList<String> _tmpPresent_days;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfPresentDays);
             _tmpPresent_days = Converters.fromString(_tmp);
@@ -2500,7 +2500,7 @@ public final class AttendanceDao_Impl implements AttendanceDao {
               final String _tmpWard_name;
               _tmpWard_name = cursor.getString(_cursorIndexOfWardName);
               _item.setWard_name(_tmpWard_name);
-              final List<Integer> _tmpPresent_list;
+              final ArrayList<String> _tmpPresent_list;
               final String _tmp;
               _tmp = cursor.getString(_cursorIndexOfPresentList);
               _tmpPresent_list = Converters.fromString(_tmp);
