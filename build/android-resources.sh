@@ -33,4 +33,4 @@ assets=()
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml \
   -S src/main/res "${res_args[@]}" "${assets[@]}" \
-  --extra-packages "$extra" -I "$FRAMEWORK" -F "$T/resources.ap_"
+  --custom-package com.bratezo.cmisattendance --extra-packages "$extra" -I "$FRAMEWORK" -F "$T/resources.ap_"

@@ -72,6 +72,11 @@ public class BackupAndRestoreActivity extends BaseActivity implements ExporterLi
     }
 
     @Override
+    public void showMessage(int messageId) {
+
+    }
+
+    @Override
     public void onViewReady(Bundle savedInstanceState, Intent intent) {
         super.onViewReady(savedInstanceState, intent);
         setSupportActionBar(toolbar);

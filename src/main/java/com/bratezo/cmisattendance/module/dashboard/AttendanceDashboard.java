@@ -265,7 +265,7 @@ public class AttendanceDashboard extends BaseActivity implements DownloadMVP.Vie
 
     @Override
     public void checkUserGroup(String userGroup) {
-
+        new UserSessionPrefs(this).setUser_type(userGroup);
     }
 
 

@@ -68,6 +68,11 @@ public class DirectDashBoardActivity extends BaseActivity implements DirectDashB
     }
 
     @Override
+    public void showMessage(int messageId) {
+
+    }
+
+    @Override
     protected int getContentView() {
         return R.layout.activity_direct_dash_board;
     }
