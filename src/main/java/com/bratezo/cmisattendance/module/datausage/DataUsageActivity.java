@@ -2,6 +2,7 @@ package com.bratezo.cmisattendance.module.datausage;
 
 import android.content.ActivityNotFoundException;
 import android.os.Bundle;
+import android.os.Handler;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -44,6 +45,21 @@ public class DataUsageActivity extends AppCompatActivity {
 
     String packageName;
 
+    private final Handler mHandler = new Handler();
+
+    // Checks once a second whether usage access has been granted, then loads the figures.
+    private final Runnable mPermissionCheck = new Runnable() {
+        @Override
+        public void run() {
+            if (DataManager.getInstance().hasPermission(getApplicationContext())) {
+                checkUsage();
+                initSpinner();
+            } else {
+                mHandler.postDelayed(this, 1000);
+            }
+        }
+    };
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -61,7 +77,7 @@ public class DataUsageActivity extends AppCompatActivity {
 
         packageName = getApplicationContext().getPackageName();
 
-        // Without usage-access permission no figures are loaded and the spinner stays hidden.
+        // Without usage-access permission the figures and the spinner wait until it is granted.
         if (!DataManager.getInstance().hasPermission(this.getApplicationContext()))
             startIntervalCheck();
         else
@@ -94,6 +110,7 @@ public class DataUsageActivity extends AppCompatActivity {
                 Toast.makeText(this.getApplicationContext(),
                         R.string.toast_permission, Toast.LENGTH_LONG)
                         .show();
+                mHandler.postDelayed(mPermissionCheck, 1000);
             } else {
                 Toast.makeText(this.getApplicationContext(),
                         R.string.not_support, Toast.LENGTH_LONG)
@@ -161,6 +178,12 @@ public class DataUsageActivity extends AppCompatActivity {
             mMobileTv.setText(String.valueOf(getMbData(targetAppItem.mMobile)));
             mTimeTv.setText(String.valueOf(getTimeInHour(targetAppItem.mUsageTime)));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(mPermissionCheck);
+        super.onDestroy();
     }
 
     @Override
