@@ -5,10 +5,11 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatDialogFragment;
 
 import com.bratezo.cmisattendance.base.view.BaseView;
+import com.bratezo.cmisattendance.utils.toast.CustomToast;
 
 /**
- * BaseView with no-op callbacks: only showMessage(String) acts, and isNetworkConnected always
- * reports false.
+ * BaseView with no-op callbacks: only showMessage(String) and the two toasts act, and
+ * isNetworkConnected always reports false.
  */
 public class BaseDialog extends AppCompatDialogFragment implements BaseView {
     @Override
@@ -33,12 +34,12 @@ public class BaseDialog extends AppCompatDialogFragment implements BaseView {
 
     @Override
     public void showErrorToast(String message) {
-
+        new CustomToast(getActivity()).showErrorToast(message);
     }
 
     @Override
     public void showSuccessToast(String message) {
-
+        new CustomToast(getActivity()).showSuccessToast(message);
     }
 
     @Override

@@ -132,7 +132,8 @@ public class WardSelectPresenterImpl<V extends WardSelectView> extends BasePrese
 
     /**
      * Checks location settings and lets RxLocation ask the user to resolve them before any
-     * location is requested. Locations are delivered to the view on the main thread.
+     * location is requested. Locations are delivered to the view on the main thread. A failure
+     * (no location service) is only logged, so the view keeps its default location.
      */
     public void startLocationRefresh() {
 
@@ -141,7 +142,8 @@ public class WardSelectPresenterImpl<V extends WardSelectView> extends BasePrese
                         .checkAndHandleResolution(locationRequest)
                         .flatMapObservable(isLocationSettingsSatisfied -> getAddressObservable(isLocationSettingsSatisfied))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(location -> getMvpView().onLocationUpdate(location))
+                        .subscribe(location -> getMvpView().onLocationUpdate(location),
+                                throwable -> Log.e(TAG, "location: " + throwable))
         );
     }
 

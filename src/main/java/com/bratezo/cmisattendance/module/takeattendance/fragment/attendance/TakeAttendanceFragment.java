@@ -285,6 +285,7 @@ public class TakeAttendanceFragment extends BaseFragment implements TakeAttendan
 
     @Override
     public void searchItems(int countNumber) {
+        mCallback.setSearchItems(countNumber);
     }
 
 
@@ -348,6 +349,7 @@ public class TakeAttendanceFragment extends BaseFragment implements TakeAttendan
     @Override
     public void filterButtonPressed() {
         int groupId = getGroupId();
+        mPresenter.getAllChildData(expectedData, mCallback.getVdcId(), mCallback.getWardId(), mCallback.getPresentDay(), groupId);
     }
 
     @Override

@@ -183,12 +183,13 @@ public class PresentListFragment extends BaseFragment implements PresentListFrag
 
     @Override
     public void setPagination(int type) {
-
+        presentListAdapter.resetPagination(totalItem);
+        presentListAdapter.setPagination(type);
     }
 
     @Override
     public void searchItems(int count) {
-
+        mPresentListCallback.setSearchItems(count);
     }
 
     @Override
@@ -218,11 +219,13 @@ public class PresentListFragment extends BaseFragment implements PresentListFrag
             int mod = (totalItem % NUMBER_OF_ITEMS) > 0 ? 1 : 0;
             count = (count >= (totalItem / NUMBER_OF_ITEMS) + mod - 1) ? count : count + 1;
             Log.d("count", count + " value");
+            setPagination(count);
         });
 
         mPrev.setOnClickListener(v -> {
             // count never goes below 0.
             count = (count == 0) ? 0 : count - 1;
+            setPagination(count);
         });
     }
 

@@ -91,7 +91,10 @@ public class AddExternalFragment extends BaseDialog implements AddExternalView {
         mNameEt.setText(mExternalData.getName());
         mAgeEt.setText(String.valueOf(mExternalData.getChild_age()));
         mMobileEt.setText(String.valueOf(mExternalData.getMobileNo()));
-        mEthnicitySpinner.setSelection(mExternalData.getChild_ethnicity());
+        // The ethnicity list is not in value order, so the position is looked up by value.
+        for (int i = 0; i < ethnicityList.size(); i++) {
+            if (ethnicityList.get(i).getValue() == mExternalData.getChild_ethnicity()) mEthnicitySpinner.setSelection(i);
+        }
         mGenderSpinner.setSelection(mExternalData.getGender());
         mDesignationEt.setText(mExternalData.getDesignation());
 
@@ -161,6 +164,8 @@ public class AddExternalFragment extends BaseDialog implements AddExternalView {
                     if(mExternalData.getExternal_id()!=0){
                         //  external_id is the unique key we use to update data
                         externalData.setExternal_id(mExternalData.getExternal_id());
+                        // the days already recorded stay with the edited record
+                        externalData.setPresent_days(mExternalData.getPresent_days());
                     }
                 }
 

@@ -92,6 +92,19 @@ public class ExternalListPresenterImplementation<V extends ExternalListFragmentV
 
     @Override
     public void updateExternalAttendance(ExternalData externalData) {
+        getCompositeDisposable().add(getDataRepository().updateExternalData(externalData)
+                .observeOn(getSchedulerProvider().ui())
+                .subscribeOn(getSchedulerProvider().io())
+                .subscribeWith(new DisposableCompletableObserver() {
+                    @Override
+                    public void onComplete() {
 
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+                }));
     }
 }
