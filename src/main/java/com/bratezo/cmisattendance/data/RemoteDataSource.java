@@ -231,14 +231,14 @@ public class RemoteDataSource {
 
     public Observable<IndirectUploadResponse> uploadIndirectData(IndirectUpload indirectUpload) {
         String token = loginResponse.getToken();
-        return apiService.uploadIndirectData(indirect_url,"Bearer " + token, indirectUpload.getProject_id(),indirectUpload.getDistrict_id(),indirectUpload.getVdc_id(),indirectUpload.getWard_name(),indirectUpload.getStart_date(),indirectUpload.getEnd_date(),indirectUpload.getActivity_id(),indirectUpload.getEvent_id(),indirectUpload.getGirl(),indirectUpload.getBoy(),indirectUpload.getMale(),indirectUpload.getFemale(),indirectUpload.getRepeated_girl(),indirectUpload.getRepeated_boy(),indirectUpload.getRepeated_male(),indirectUpload.getRepeated_female());
+        return apiService.uploadIndirectData(indirect_url,"Bearer " + token, indirectUpload.getProject_id(),indirectUpload.getDistrict_id(),indirectUpload.getVdc_id(),indirectUpload.getWard_name(),indirectUpload.getEnd_date(),indirectUpload.getStart_date(),indirectUpload.getActivity_id(),indirectUpload.getEvent_id(),indirectUpload.getGirl(),indirectUpload.getBoy(),indirectUpload.getMale(),indirectUpload.getFemale(),indirectUpload.getRepeated_girl(),indirectUpload.getRepeated_boy(),indirectUpload.getRepeated_male(),indirectUpload.getRepeated_female());
 
     }
 
     public Observable<DirectUploadResponse> uploadDirectData(DirectUpload directUpload) {
         String token = loginResponse.getToken();
 
-        return apiService.uploadDirectData(direct_url,"Bearer " + token, directUpload.getProject_id(),directUpload.getDistrict_id(),directUpload.getVdc_id(),directUpload.getWard_name(),directUpload.getStart_date(),directUpload.getEnd_date(),directUpload.getActivity_id(),directUpload.getEvent_id(),directUpload.getStringVariableUpload());
+        return apiService.uploadDirectData(direct_url,"Bearer " + token, directUpload.getProject_id(),directUpload.getDistrict_id(),directUpload.getVdc_id(),directUpload.getWard_name(),directUpload.getEnd_date(),directUpload.getStart_date(),directUpload.getActivity_id(),directUpload.getEvent_id(),directUpload.getStringVariableUpload());
     }
 
 

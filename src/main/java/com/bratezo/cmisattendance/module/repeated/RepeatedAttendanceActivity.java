@@ -864,7 +864,147 @@ public class RepeatedAttendanceActivity extends BaseActivity implements Repeated
         // The super call keeps the view hierarchy state. For an EditText with an id, that state
         // includes its text.
         super.onSaveInstanceState(outState);
+        // Each field goes under the key onRestoreInstanceState reads it back from.
+        outState.putString("dGR", dGirlsRepeated.getText().toString());
+        outState.putString("dGT", dGirlsTotal.getText().toString());
+        outState.putString("dBR", dBoysRepeated.getText().toString());
+        outState.putString("dBT", dBoysTotal.getText().toString());
+        outState.putString("dCR", dChildrenRepeated.getText().toString());
+        outState.putString("dCT", dChildrenTotal.getText().toString());
+        outState.putString("dWR", dWomenRepeated.getText().toString());
+        outState.putString("dWT", dWomenTotal.getText().toString());
+        outState.putString("dMR", dMenRepeated.getText().toString());
+        outState.putString("dMT", dMenTotal.getText().toString());
+        outState.putString("dAR", dAdultRepeated.getText().toString());
+        outState.putString("dAT", dAdultTotal.getText().toString());
+        outState.putString("dOCT", dOthersChildTotal.getText().toString());
+        outState.putString("dOCR", dOthersChildRepeated.getText().toString());
+        outState.putString("dOAT", dOthersAdultTotal.getText().toString());
+        outState.putString("dOAR", dOthersAdultRepeated.getText().toString());
 
+        outState.putString("jGR", jGirlsRepeated.getText().toString());
+        outState.putString("jGT", jGirlsTotal.getText().toString());
+        outState.putString("jBR", jBoysRepeated.getText().toString());
+        outState.putString("jBT", jBoysTotal.getText().toString());
+        outState.putString("jCR", jChildrenRepeated.getText().toString());
+        outState.putString("jCT", jChildrenTotal.getText().toString());
+        outState.putString("jWR", jWomenRepeated.getText().toString());
+        outState.putString("jWT", jWomenTotal.getText().toString());
+        outState.putString("jMR", jMenRepeated.getText().toString());
+        outState.putString("jMT", jMenTotal.getText().toString());
+        outState.putString("jAR", jAdultRepeated.getText().toString());
+        outState.putString("jAT", jAdultTotal.getText().toString());
+        outState.putString("jOCT", jOthersChildTotal.getText().toString());
+        outState.putString("jOCR", jOthersChildRepeated.getText().toString());
+        outState.putString("jOAT", jOthersAdultTotal.getText().toString());
+        outState.putString("jOAR", jOthersAdultRepeated.getText().toString());
+
+        outState.putString("oGR", oGirlsRepeated.getText().toString());
+        outState.putString("oGT", oGirlsTotal.getText().toString());
+        outState.putString("oBR", oBoysRepeated.getText().toString());
+        outState.putString("oBT", oBoysTotal.getText().toString());
+        outState.putString("oCR", oChildrenRepeated.getText().toString());
+        outState.putString("oCT", oChildrenTotal.getText().toString());
+        outState.putString("oWR", oWomenRepeated.getText().toString());
+        outState.putString("oWT", oWomenTotal.getText().toString());
+        outState.putString("oMR", oMenRepeated.getText().toString());
+        outState.putString("oMT", oMenTotal.getText().toString());
+        outState.putString("oAR", oAdultRepeated.getText().toString());
+        outState.putString("oAT", oAdultTotal.getText().toString());
+        outState.putString("oOCT", oOthersChildTotal.getText().toString());
+        outState.putString("oOCR", oOthersChildRepeated.getText().toString());
+        outState.putString("oOAT", oOthersAdultTotal.getText().toString());
+        outState.putString("oOAR", oOthersAdultRepeated.getText().toString());
+
+        outState.putString("disGR", disGirlsRepeated.getText().toString());
+        outState.putString("disGT", disGirlsTotal.getText().toString());
+        outState.putString("disBR", disBoysRepeated.getText().toString());
+        outState.putString("disBT", disBoysTotal.getText().toString());
+        outState.putString("disCR", disChildrenRepeated.getText().toString());
+        outState.putString("disCT", disChildrenTotal.getText().toString());
+        outState.putString("disWR", disWomenRepeated.getText().toString());
+        outState.putString("disWT", disWomenTotal.getText().toString());
+        outState.putString("disMR", disMenRepeated.getText().toString());
+        outState.putString("disMT", disMenTotal.getText().toString());
+        outState.putString("disAR", disAdultRepeated.getText().toString());
+        outState.putString("disAT", disAdultTotal.getText().toString());
+        outState.putString("disOCT", disOthersChildTotal.getText().toString());
+        outState.putString("disOCR", disOthersChildRepeated.getText().toString());
+        outState.putString("disOAT", disOthersAdultTotal.getText().toString());
+        outState.putString("disOAR", disOthersAdultRepeated.getText().toString());
+
+        outState.putString("gtG", gtGirls.getText().toString());
+        outState.putString("gtrG", gtrGirls.getText().toString());
+        outState.putString("gtB", gtBoys.getText().toString());
+        outState.putString("gtrB", gtrBoys.getText().toString());
+        outState.putString("gtC", gtChildren.getText().toString());
+        outState.putString("gtrC", gtrChildren.getText().toString());
+        outState.putString("gtW", gtWomen.getText().toString());
+        outState.putString("gtrW", gtrWomen.getText().toString());
+        outState.putString("gtM", gtMen.getText().toString());
+        outState.putString("gtrM", gtrMen.getText().toString());
+        outState.putString("gtA", gtAdult.getText().toString());
+        outState.putString("gtrA", gtrAdult.getText().toString());
+
+        outState.putString("muslimGR", muslimGirlsRepeated.getText().toString());
+        outState.putString("muslimGT", muslimGirlsTotal.getText().toString());
+        outState.putString("muslimBR", muslimBoysRepeated.getText().toString());
+        outState.putString("muslimBT", muslimBoysTotal.getText().toString());
+        outState.putString("muslimCR", muslimChildrenRepeated.getText().toString());
+        outState.putString("muslimCT", muslimChildrenTotal.getText().toString());
+        outState.putString("muslimWR", muslimWomenRepeated.getText().toString());
+        outState.putString("muslimWT", muslimWomenTotal.getText().toString());
+        outState.putString("muslimMR", muslimMenRepeated.getText().toString());
+        outState.putString("muslimMT", muslimMenTotal.getText().toString());
+        outState.putString("muslimAR", muslimAdultRepeated.getText().toString());
+        outState.putString("muslimAT", muslimAdultTotal.getText().toString());
+        outState.putString("musOCT", muslimOthersChildTotal.getText().toString());
+        outState.putString("musOCR", muslimOthersChildRepeated.getText().toString());
+        outState.putString("musOAT", muslimOthersAdultTotal.getText().toString());
+        outState.putString("musOAR", muslimOthersAdultRepeated.getText().toString());
+
+        outState.putString("madhesiGR", madhesiGirlsRepeated.getText().toString());
+        outState.putString("madhesiGT", madhesiGirlsTotal.getText().toString());
+        outState.putString("madhesiBR", madhesiBoysRepeated.getText().toString());
+        outState.putString("madhesiBT", madhesiBoysTotal.getText().toString());
+        outState.putString("madhesiCR", madhesiChildrenRepeated.getText().toString());
+        outState.putString("madhesiCT", madhesiChildrenTotal.getText().toString());
+        outState.putString("madhesiWR", madhesiWomenRepeated.getText().toString());
+        outState.putString("madhesiWT", madhesiWomenTotal.getText().toString());
+        outState.putString("madhesiMR", madhesiMenRepeated.getText().toString());
+        outState.putString("madhesiMT", madhesiMenTotal.getText().toString());
+        outState.putString("madhesiAR", madhesiAdultRepeated.getText().toString());
+        outState.putString("madhesiAT", madhesiAdultTotal.getText().toString());
+        outState.putString("medOCT", madhesiOthersChildTotal.getText().toString());
+        outState.putString("medOCR", madhesiOthersChildRepeated.getText().toString());
+        outState.putString("medOAT", madhesiOthersAdultTotal.getText().toString());
+        outState.putString("medOAR", madhesiOthersAdultRepeated.getText().toString());
+
+        outState.putString("brahminGR", brahminGirlsRepeated.getText().toString());
+        outState.putString("brahminGT", brahminGirlsTotal.getText().toString());
+        outState.putString("brahminBR", brahminBoysRepeated.getText().toString());
+        outState.putString("brahminBT", brahminBoysTotal.getText().toString());
+        outState.putString("brahminCR", brahminChildrenRepeated.getText().toString());
+        outState.putString("brahminCT", brahminChildrenTotal.getText().toString());
+        outState.putString("brahminWR", brahminWomenRepeated.getText().toString());
+        outState.putString("brahminWT", brahminWomenTotal.getText().toString());
+        outState.putString("brahminMR", brahminMenRepeated.getText().toString());
+        outState.putString("brahminMT", brahminMenTotal.getText().toString());
+        outState.putString("brahminAR", brahminAdultRepeated.getText().toString());
+        outState.putString("brahminAT", brahminAdultTotal.getText().toString());
+        outState.putString("bhmOCT", brahimnOthersChildTotal.getText().toString());
+        outState.putString("bhmOCR", brahimnOthersChildRepeated.getText().toString());
+        outState.putString("bhmOAT", brahimnOthersAdultTotal.getText().toString());
+        outState.putString("bhmOAR", brahimnOthersAdultRepeated.getText().toString());
+
+        outState.putString("sciGR", sciGirlsRepeated.getText().toString());
+        outState.putString("sciGT", sciGirlsTotal.getText().toString());
+        outState.putString("sciBR", sciBoysRepeated.getText().toString());
+        outState.putString("sciBT", sciBoysTotal.getText().toString());
+        outState.putString("sciCR", sciChildrenRepeated.getText().toString());
+        outState.putString("sciCT", sciChildrenTotal.getText().toString());
+        outState.putString("sciOCT", sciOthersChildTotal.getText().toString());
+        outState.putString("sciOCR", sciOthersChildRepeated.getText().toString());
     }
 
 

@@ -934,6 +934,158 @@ public class SummaryAttendanceActivity extends BaseActivity implements
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
         super.onSaveInstanceState(savedInstanceState);
+        // Each field goes under the key onRestoreInstanceState reads it back from.
+        savedInstanceState.putString("dGR", dGirlsRepeated.getText().toString());
+        savedInstanceState.putString("dGT", dGirlsTotal.getText().toString());
+        savedInstanceState.putString("dBR", dBoysRepeated.getText().toString());
+        savedInstanceState.putString("dBT", dBoysTotal.getText().toString());
+        savedInstanceState.putString("dCR", dChildrenRepeated.getText().toString());
+        savedInstanceState.putString("dCT", dChildrenTotal.getText().toString());
+        savedInstanceState.putString("dWR", dWomenRepeated.getText().toString());
+        savedInstanceState.putString("dWT", dWomenTotal.getText().toString());
+        savedInstanceState.putString("dMR", dMenRepeated.getText().toString());
+        savedInstanceState.putString("dMT", dMenTotal.getText().toString());
+        savedInstanceState.putString("dAR", dAdultRepeated.getText().toString());
+        savedInstanceState.putString("dAT", dAdultTotal.getText().toString());
+
+        savedInstanceState.putString("dOCT", dOthersChildTotal.getText().toString());
+        savedInstanceState.putString("dOCR", dOthersChildRepeated.getText().toString());
+        savedInstanceState.putString("dOAT", dOthersAdultTotal.getText().toString());
+        savedInstanceState.putString("dOAR", dOthersAdultRepeated.getText().toString());
+
+        savedInstanceState.putString("jGR", jGirlsRepeated.getText().toString());
+        savedInstanceState.putString("jGT", jGirlsTotal.getText().toString());
+        savedInstanceState.putString("jBR", jBoysRepeated.getText().toString());
+        savedInstanceState.putString("jBT", jBoysTotal.getText().toString());
+        savedInstanceState.putString("jCR", jChildrenRepeated.getText().toString());
+        savedInstanceState.putString("jCT", jChildrenTotal.getText().toString());
+        savedInstanceState.putString("jWR", jWomenRepeated.getText().toString());
+        savedInstanceState.putString("jWT", jWomenTotal.getText().toString());
+        savedInstanceState.putString("jMR", jMenRepeated.getText().toString());
+        savedInstanceState.putString("jMT", jMenTotal.getText().toString());
+        savedInstanceState.putString("jAR", jAdultRepeated.getText().toString());
+        savedInstanceState.putString("jAT", jAdultTotal.getText().toString());
+
+        savedInstanceState.putString("jOCT", jOthersChildTotal.getText().toString());
+        savedInstanceState.putString("jOCR", jOthersChildRepeated.getText().toString());
+        savedInstanceState.putString("jOAT", jOthersAdultTotal.getText().toString());
+        savedInstanceState.putString("jOAR", jOthersAdultRepeated.getText().toString());
+
+        savedInstanceState.putString("oGR", oGirlsRepeated.getText().toString());
+        savedInstanceState.putString("oGT", oGirlsTotal.getText().toString());
+        savedInstanceState.putString("oBR", oBoysRepeated.getText().toString());
+        savedInstanceState.putString("oBT", oBoysTotal.getText().toString());
+        savedInstanceState.putString("oCR", oChildrenRepeated.getText().toString());
+        savedInstanceState.putString("oCT", oChildrenTotal.getText().toString());
+        savedInstanceState.putString("oWR", oWomenRepeated.getText().toString());
+        savedInstanceState.putString("oWT", oWomenTotal.getText().toString());
+        savedInstanceState.putString("oMR", oMenRepeated.getText().toString());
+        savedInstanceState.putString("oMT", oMenTotal.getText().toString());
+        savedInstanceState.putString("oAR", oAdultRepeated.getText().toString());
+        savedInstanceState.putString("oAT", oAdultTotal.getText().toString());
+
+        savedInstanceState.putString("oOCT", oOthersChildTotal.getText().toString());
+        savedInstanceState.putString("oOCR", oOthersChildRepeated.getText().toString());
+        savedInstanceState.putString("oOAT", oOthersAdultTotal.getText().toString());
+        savedInstanceState.putString("oOAR", oOthersAdultRepeated.getText().toString());
+
+        savedInstanceState.putString("disGR", disGirlsRepeated.getText().toString());
+        savedInstanceState.putString("disGT", disGirlsTotal.getText().toString());
+        savedInstanceState.putString("disBR", disBoysRepeated.getText().toString());
+        savedInstanceState.putString("disBT", disBoysTotal.getText().toString());
+        savedInstanceState.putString("disCR", disChildrenRepeated.getText().toString());
+        savedInstanceState.putString("disCT", disChildrenTotal.getText().toString());
+        savedInstanceState.putString("disWR", disWomenRepeated.getText().toString());
+        savedInstanceState.putString("disWT", disWomenTotal.getText().toString());
+        savedInstanceState.putString("disMR", disMenRepeated.getText().toString());
+        savedInstanceState.putString("disMT", disMenTotal.getText().toString());
+
+        savedInstanceState.putString("disAR", disAdultRepeated.getText().toString());
+        savedInstanceState.putString("disAT", disAdultTotal.getText().toString());
+
+        savedInstanceState.putString("disOCT", disOthersChildTotal.getText().toString());
+        savedInstanceState.putString("disOCR", disOthersChildRepeated.getText().toString());
+        savedInstanceState.putString("disOAT", disOthersAdultTotal.getText().toString());
+        savedInstanceState.putString("disOAR", disOthersAdultRepeated.getText().toString());
+
+        savedInstanceState.putString("gtG", gtGirls.getText().toString());
+        savedInstanceState.putString("gtrG", gtrGirls.getText().toString());
+        savedInstanceState.putString("gtB", gtBoys.getText().toString());
+        savedInstanceState.putString("gtrB", gtrBoys.getText().toString());
+        savedInstanceState.putString("gtC", gtChildren.getText().toString());
+        savedInstanceState.putString("gtrC", gtrChildren.getText().toString());
+        savedInstanceState.putString("gtW", gtWomen.getText().toString());
+        savedInstanceState.putString("gtrW", gtrWomen.getText().toString());
+        savedInstanceState.putString("gtM", gtMen.getText().toString());
+        savedInstanceState.putString("gtrM", gtrMen.getText().toString());
+        savedInstanceState.putString("gtA", gtAdult.getText().toString());
+        savedInstanceState.putString("gtrA", gtrAdult.getText().toString());
+
+        savedInstanceState.putString("muslimGR", muslimGirlsRepeated.getText().toString());
+        savedInstanceState.putString("muslimGT", muslimGirlsTotal.getText().toString());
+        savedInstanceState.putString("muslimBR", muslimBoysRepeated.getText().toString());
+        savedInstanceState.putString("muslimBT", muslimBoysTotal.getText().toString());
+        savedInstanceState.putString("muslimCR", muslimChildrenRepeated.getText().toString());
+        savedInstanceState.putString("muslimCT", muslimChildrenTotal.getText().toString());
+        savedInstanceState.putString("muslimWR", muslimWomenRepeated.getText().toString());
+        savedInstanceState.putString("muslimWT", muslimWomenTotal.getText().toString());
+        savedInstanceState.putString("muslimMR", muslimMenRepeated.getText().toString());
+        savedInstanceState.putString("muslimMT", muslimMenTotal.getText().toString());
+        savedInstanceState.putString("muslimAR", muslimAdultRepeated.getText().toString());
+        savedInstanceState.putString("muslimAT", muslimAdultTotal.getText().toString());
+
+        savedInstanceState.putString("musOCT", muslimOthersChildTotal.getText().toString());
+        savedInstanceState.putString("musOCR", muslimOthersChildRepeated.getText().toString());
+        savedInstanceState.putString("musOAT", muslimOthersAdultTotal.getText().toString());
+        savedInstanceState.putString("musOAR", muslimOthersAdultRepeated.getText().toString());
+
+        //MADISE
+        savedInstanceState.putString("madhesiGR", madhesiGirlsRepeated.getText().toString());
+        savedInstanceState.putString("madhesiGT", madhesiGirlsTotal.getText().toString());
+        savedInstanceState.putString("madhesiBR", madhesiBoysRepeated.getText().toString());
+        savedInstanceState.putString("madhesiBT", madhesiBoysTotal.getText().toString());
+        savedInstanceState.putString("madhesiCR", madhesiChildrenRepeated.getText().toString());
+        savedInstanceState.putString("madhesiCT", madhesiChildrenTotal.getText().toString());
+        savedInstanceState.putString("madhesiWR", madhesiWomenRepeated.getText().toString());
+        savedInstanceState.putString("madhesiWT", madhesiWomenTotal.getText().toString());
+        savedInstanceState.putString("madhesiMR", madhesiMenRepeated.getText().toString());
+        savedInstanceState.putString("madhesiMT", madhesiMenTotal.getText().toString());
+        savedInstanceState.putString("madhesiAR", madhesiAdultRepeated.getText().toString());
+        savedInstanceState.putString("madhesiAT", madhesiAdultTotal.getText().toString());
+
+        savedInstanceState.putString("medOCT", madhesiOthersChildTotal.getText().toString());
+        savedInstanceState.putString("medOCR", madhesiOthersChildRepeated.getText().toString());
+        savedInstanceState.putString("medOAT", madhesiOthersAdultTotal.getText().toString());
+        savedInstanceState.putString("medOAR", madhesiOthersAdultRepeated.getText().toString());
+
+        //BRAHMIN
+        savedInstanceState.putString("brahminGR", brahminGirlsRepeated.getText().toString());
+        savedInstanceState.putString("brahminGT", brahminGirlsTotal.getText().toString());
+        savedInstanceState.putString("brahminBR", brahminBoysRepeated.getText().toString());
+        savedInstanceState.putString("brahminBT", brahminBoysTotal.getText().toString());
+        savedInstanceState.putString("brahminCR", brahminChildrenRepeated.getText().toString());
+        savedInstanceState.putString("brahminCT", brahminChildrenTotal.getText().toString());
+        savedInstanceState.putString("brahminWR", brahminWomenRepeated.getText().toString());
+        savedInstanceState.putString("brahminWT", brahminWomenTotal.getText().toString());
+        savedInstanceState.putString("brahminMR", brahminMenRepeated.getText().toString());
+        savedInstanceState.putString("brahminMT", brahminMenTotal.getText().toString());
+        savedInstanceState.putString("brahminAR", brahminAdultRepeated.getText().toString());
+        savedInstanceState.putString("brahminAT", brahminAdultTotal.getText().toString());
+
+        savedInstanceState.putString("bhmOCT", brahimnOthersChildTotal.getText().toString());
+        savedInstanceState.putString("bhmOCR", brahimnOthersChildRepeated.getText().toString());
+        savedInstanceState.putString("bhmOAT", brahimnOthersAdultTotal.getText().toString());
+        savedInstanceState.putString("bhmOAR", brahimnOthersAdultRepeated.getText().toString());
+
+        savedInstanceState.putString("sciGR", sciGirlsRepeated.getText().toString());
+        savedInstanceState.putString("sciGT", sciGirlsTotal.getText().toString());
+        savedInstanceState.putString("sciBR", sciBoysRepeated.getText().toString());
+        savedInstanceState.putString("sciBT", sciBoysTotal.getText().toString());
+
+        savedInstanceState.putString("sciCR", sciChildrenRepeated.getText().toString());
+        savedInstanceState.putString("sciCT", sciChildrenTotal.getText().toString());
+        savedInstanceState.putString("sciOCT", sciOthersChildTotal.getText().toString());
+        savedInstanceState.putString("sciOCR", sciOthersChildRepeated.getText().toString());
     }
 
     //Method to add up all the values of the int and save it in string
