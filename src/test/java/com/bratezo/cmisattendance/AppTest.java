@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bratezo.cmisattendance.app.MainApp;
+import com.bratezo.cmisattendance.di.component.ApplicationComponent;
 import com.bratezo.cmisattendance.module.login.mvp.LoginActivity;
 import com.bratezo.cmisattendance.module.main.MainDashboardActivity;
 
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -91,8 +94,8 @@ public abstract class AppTest {
         return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
     }
 
-    /** Waits for the activity that the app starts next and brings it up. */
-    protected <T extends Activity> T next(Class<T> type) {
+    /** Waits for the app to start an activity of this type (passing over others) and gives its intent. */
+    protected Intent started(Class<? extends Activity> type) {
         Intent[] started = new Intent[1];
         waitFor(type.getSimpleName() + " to start", () -> {
             Intent intent = shadowOf(app).getNextStartedActivity();
@@ -102,7 +105,17 @@ public abstract class AppTest {
             started[0] = intent;
             return intent != null;
         });
-        return Robolectric.buildActivity(type, started[0]).setup().get();
+        return started[0];
+    }
+
+    /** Like next(), but hands back the controller so the test can drive the screen's lifecycle. */
+    protected <T extends Activity> ActivityController<T> opened(Class<T> type) {
+        return Robolectric.buildActivity(type, started(type)).setup();
+    }
+
+    /** Waits for the activity that the app starts next and brings it up. */
+    protected <T extends Activity> T next(Class<T> type) {
+        return opened(type).get();
     }
 
     /** Logs in from the launcher screen and returns the main dashboard it opens. */
@@ -118,8 +131,25 @@ public abstract class AppTest {
         return login(USER, PASSWORD);
     }
 
+    /** The app's object graph, with the DAOs as DatabaseModule builds them. */
+    protected ApplicationComponent component() {
+        return ((MainApp) app).getApplicationComponent();
+    }
+
     protected static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     protected static void click(Activity activity, int id) {

@@ -15,7 +15,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.bratezo.cmisattendance.AppTest;
 import com.bratezo.cmisattendance.R;
-import com.bratezo.cmisattendance.app.MainApp;
 import com.bratezo.cmisattendance.data.local.model.district.District;
 import com.bratezo.cmisattendance.data.setup.DistrictDao;
 import com.bratezo.cmisattendance.module.main.MainDashboardActivity;
@@ -58,7 +57,7 @@ public class BackupAndRestoreTest extends AppTest {
     }
 
     private DistrictDao districts() {
-        return ((MainApp) app).getApplicationComponent().getDistrictDao();
+        return component().getDistrictDao();
     }
 
     private List<String> districtNames() {

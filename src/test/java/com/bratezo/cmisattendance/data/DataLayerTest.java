@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.bratezo.cmisattendance.AppTest;
-import com.bratezo.cmisattendance.app.MainApp;
 import com.bratezo.cmisattendance.data.local.model.Attendance;
 import com.bratezo.cmisattendance.data.local.model.AttendanceList;
 import com.bratezo.cmisattendance.data.local.model.ChildAttendance;
@@ -18,7 +17,6 @@ import com.bratezo.cmisattendance.data.setup.AttendanceDao;
 import com.bratezo.cmisattendance.data.setup.ChildAttendanceDao;
 import com.bratezo.cmisattendance.data.setup.ExternalDao;
 import com.bratezo.cmisattendance.data.setup.GroupDao;
-import com.bratezo.cmisattendance.di.component.ApplicationComponent;
 
 import org.junit.Test;
 
@@ -40,10 +38,6 @@ public class DataLayerTest extends AppTest {
     private static final String MALE = "\u092a\u0941\u0930\u0941\u0937 - \u0967";
     private static final String FEMALE = "\u092e\u0939\u093f\u0932\u093e - \u0968";
 
-    private ApplicationComponent graph() {
-        return ((MainApp) app).getApplicationComponent();
-    }
-
     private static void run(Completable write) {
         write.subscribeOn(Schedulers.io()).blockingAwait();
     }
@@ -52,7 +46,7 @@ public class DataLayerTest extends AppTest {
     private int saveAttendance(String ward) {
         Attendance attendance = new Attendance("2024-01-01", "2024-01-05", 5, "101", "22", "501", ward,
                 "27.6,85.3", "imei", "", "1", "event", 1, "", 1, 11);
-        return graph().getAttendanceDao().putAttendance(attendance)
+        return component().getAttendanceDao().putAttendance(attendance)
                 .subscribeOn(Schedulers.io()).blockingGet().intValue();
     }
 
@@ -80,12 +74,12 @@ public class DataLayerTest extends AppTest {
         activity.setActivity_id("101");
         activity.setActivity_name("Child club meeting");
         activity.setProjectid("1");
-        run(graph().getDistrictDao().insert(district));
-        run(graph().getVdcDao().insertAllVdc(Arrays.asList(vdc)));
-        run(graph().getActivityDao().insertActivity(Arrays.asList(activity)));
+        run(component().getDistrictDao().insert(district));
+        run(component().getVdcDao().insertAllVdc(Arrays.asList(vdc)));
+        run(component().getActivityDao().insertActivity(Arrays.asList(activity)));
         int id = saveAttendance("3");
 
-        AttendanceDao dao = graph().getAttendanceDao();
+        AttendanceDao dao = component().getAttendanceDao();
         List<AttendanceList> list = dao.getAttendanceList(1).blockingFirst();
         assertEquals(1, list.size());
         AttendanceList row = list.get(0);
@@ -104,7 +98,7 @@ public class DataLayerTest extends AppTest {
     @Test
     public void markedChildrenAreCountedByGender() {
         int id = saveAttendance("3");
-        ChildAttendanceDao dao = graph().getStudentAttendanceDao();
+        ChildAttendanceDao dao = component().getStudentAttendanceDao();
         run(dao.putStudentAttendance(Arrays.asList(child(id, 1001, MALE, "1"), child(id, 1002, MALE),
                 child(id, 1003, FEMALE))));
         // Marking the girl present on day 2 replaces her row.
@@ -121,7 +115,7 @@ public class DataLayerTest extends AppTest {
     @Test
     public void externalAttendeeIsSavedUpdatedAndRemoved() {
         int id = saveAttendance("3");
-        ExternalDao dao = graph().getExternalDao();
+        ExternalDao dao = component().getExternalDao();
         ExternalData external = new ExternalData(id, 2, "9800000000", "Gita Rai", 1, 30, "Teacher");
         external.setPresent_days(new ArrayList<>(Arrays.asList("1")));
         run(dao.insertExternalData(external));
@@ -145,7 +139,7 @@ public class DataLayerTest extends AppTest {
 
     @Test
     public void groupsAreFoundByDistrictVdcAndWard() {
-        GroupDao dao = graph().getGroupDao();
+        GroupDao dao = component().getGroupDao();
         run(dao.insertGroupData(Arrays.asList(group(1, "22", "501", "3"), group(2, "22", "501", "3"),
                 group(3, "22", "504", "1"), group(4, "22", "501", "4"))));
 
@@ -168,14 +162,14 @@ public class DataLayerTest extends AppTest {
     public void deletingAnAttendanceDeletesItsChildRows() {
         int id = saveAttendance("3");
         int other = saveAttendance("4");
-        run(graph().getStudentAttendanceDao().putStudentAttendance(Arrays.asList(child(id, 1001, MALE, "1"),
+        run(component().getStudentAttendanceDao().putStudentAttendance(Arrays.asList(child(id, 1001, MALE, "1"),
                 child(other, 1001, MALE, "1"))));
-        run(graph().getExternalDao().insertExternalData(new ExternalData(id, 1, "", "Hari", 1, 40, "")));
+        run(component().getExternalDao().insertExternalData(new ExternalData(id, 1, "", "Hari", 1, 40, "")));
 
-        run(graph().getAttendanceDao().deleteAttendanceOfId(id));
+        run(component().getAttendanceDao().deleteAttendanceOfId(id));
 
-        assertTrue(graph().getStudentAttendanceDao().getStudentAttendanceById(id).blockingFirst().isEmpty());
-        assertTrue(graph().getExternalDao().getAllExternalData(id).blockingFirst().isEmpty());
-        assertEquals(1, graph().getStudentAttendanceDao().getStudentAttendanceById(other).blockingFirst().size());
+        assertTrue(component().getStudentAttendanceDao().getStudentAttendanceById(id).blockingFirst().isEmpty());
+        assertTrue(component().getExternalDao().getAllExternalData(id).blockingFirst().isEmpty());
+        assertEquals(1, component().getStudentAttendanceDao().getStudentAttendanceById(other).blockingFirst().size());
     }
 }

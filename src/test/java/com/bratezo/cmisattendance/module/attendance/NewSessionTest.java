@@ -5,9 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.TextView;
-
 import com.bratezo.cmisattendance.R;
+import com.bratezo.cmisattendance.ScreenTest;
 import com.bratezo.cmisattendance.data.local.model.Attendance;
 import com.bratezo.cmisattendance.module.attendance.pojo.ExpectedData;
 import com.bratezo.cmisattendance.module.dashboard.AttendanceDashboard;
@@ -22,11 +21,12 @@ import org.junit.Test;
 
 import java.util.List;
 
-public class NewSessionTest extends SessionAppTest {
+public class NewSessionTest extends ScreenTest {
 
     @Test
     public void sessionIsStoredAndOpensTakeAttendanceThenADuplicateIsRefused() {
-        AttendanceDashboard dashboard = dashboardWithDownload();
+        AttendanceDashboard dashboard = openAttendanceDashboard();
+        downloadWard3(dashboard);
         WardSelectActivity wardSelect = fillNewSession(dashboard);
         click(wardSelect, R.id.attendance_proceed_btn);
 
@@ -58,12 +58,12 @@ public class NewSessionTest extends SessionAppTest {
     @Test
     public void eventStructureSessionNeedsItsVariablesThenOpensTheDirectForm() {
         MainDashboardActivity main = login();
-        download(main);
+        householdDownload(main);
         click(main, R.id.direct_btn);
         DirectDashBoardActivity direct = next(DirectDashBoardActivity.class);
 
         WardSelectActivity wardSelect = fillNewSession(direct, R.id.activity_direct_attendance_lt, "Child club orientation event");
-        assertEquals("Event-Structure", ((TextView) wardSelect.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals("Event-Structure", text(wardSelect, R.id.toolbar_title));
         click(wardSelect, R.id.attendance_proceed_btn);
         waitFor("the refusal", () -> "No Variable Data for the activity , Download First".equals(lastToast()));
         assertEquals(0, component().getAttendanceDao().getAllAttendance().blockingFirst().size());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.bratezo.cmisattendance.R;
 import com.bratezo.cmisattendance.data.local.model.Child;
@@ -24,17 +23,17 @@ public class AttendanceDashboardTest extends DashboardTest {
 
     @Test
     public void downloadStoresTheChosenWardsBeneficiariesAndSetupData() {
-        AttendanceDashboard dashboard = openDashboard();
+        AttendanceDashboard dashboard = openAttendanceDashboard();
         HouseholdDialogFragment dialog = openDownloadDialog(dashboard);
         Spinner districts = dialog.getView().findViewById(R.id.householdmvp_spinner_district);
         assertEquals(2, districts.getAdapter().getCount());
 
         // The CMIS source offers Dolakha's other VDC list.
-        fetch(dialog, R.id.download_cmis_rb, "Dolakha", "Jiri Municipality", "1");
+        fetch(dialog, R.id.download_cmis_rb, "22", "Jiri Municipality", "1");
         waitFor("the dialog to close", () -> closed(dialog));
-        assertEquals("Successfully downloaded  Profile", toastText());
+        assertEquals("Successfully downloaded  Profile", lastToast());
 
-        ApplicationComponent db = db();
+        ApplicationComponent db = component();
         List<Integer> ids = new ArrayList<>();
         for (Child child : db.getChildDao().getChildForWardId("1", "22", "2211").blockingFirst()) {
             ids.add(child.getChild_id());
@@ -53,25 +52,25 @@ public class AttendanceDashboardTest extends DashboardTest {
 
     @Test
     public void downloadIsRefusedWhileRecordsExistAndForAnEmptyWard() {
-        AttendanceDashboard dashboard = openDashboard();
+        AttendanceDashboard dashboard = openAttendanceDashboard();
         HouseholdDialogFragment dialog = openDownloadDialog(dashboard);
-        fetch(dialog, R.id.download_beneficiary_rb, "Dolakha", "Kalinchowk Rural Municipality", "4");
-        waitFor("the server's answer", () -> "No beneficiary found in ward 4 of this VDC".equals(toastText()));
+        fetch(dialog, R.id.download_beneficiary_rb, "22", "Kalinchowk Rural Municipality", "4");
+        waitFor("the server's answer", () -> "No beneficiary found in ward 4 of this VDC".equals(lastToast()));
         assertTrue(dialog.getDialog().isShowing());
         dialog.dismiss();
 
         downloadWard3(dashboard);
         createRecord();
         HouseholdDialogFragment again = openDownloadDialog(dashboard);
-        fetch(again, R.id.download_cmis_rb, "Dolakha", "Jiri Municipality", "1");
-        waitFor("the refusal", () -> "Upload or Clear attendance data to download".equals(toastText()));
-        assertEquals(9, db().getChildDao().getChildForWardId("3", "22", "2201").blockingFirst().size());
-        assertTrue(db().getChildDao().getChildForWardId("1", "22", "2211").blockingFirst().isEmpty());
+        fetch(again, R.id.download_cmis_rb, "22", "Jiri Municipality", "1");
+        waitFor("the refusal", () -> "Upload or Clear attendance data to download".equals(lastToast()));
+        assertEquals(9, component().getChildDao().getChildForWardId("3", "22", "2201").blockingFirst().size());
+        assertTrue(component().getChildDao().getChildForWardId("1", "22", "2211").blockingFirst().isEmpty());
     }
 
     @Test
     public void genderTotalsCountChildrenMarkedPresent() {
-        AttendanceDashboard dashboard = openDashboard();
+        AttendanceDashboard dashboard = openAttendanceDashboard();
         downloadWard3(dashboard);
         int record = createRecord();
         mark(record, 1002, "1");          // male
@@ -83,9 +82,5 @@ public class AttendanceDashboardTest extends DashboardTest {
         waitFor("the totals", () -> "1".equals(text(dashboard, R.id.content_main_total_male))
                 && "2".equals(text(dashboard, R.id.content_main_total_female))
                 && "1".equals(text(dashboard, R.id.content_main_totale_transgender)));
-    }
-
-    private static String text(AttendanceDashboard dashboard, int id) {
-        return ((TextView) dashboard.findViewById(id)).getText().toString();
     }
 }

@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.bratezo.cmisattendance.AppTest;
 import com.bratezo.cmisattendance.R;
@@ -149,9 +148,5 @@ public class DataUsageTest extends AppTest {
         assertEquals(String.format("%.1f \nMB", wifi), text(usage, R.id.data_usage_wifi_tv));
         assertEquals(String.format("%.1f \nMB", mobile), text(usage, R.id.data_usage_mobile));
         assertEquals(time, text(usage, R.id.data_usage_time));
-    }
-
-    private static String text(DataUsageActivity usage, int id) {
-        return ((TextView) usage.findViewById(id)).getText().toString();
     }
 }

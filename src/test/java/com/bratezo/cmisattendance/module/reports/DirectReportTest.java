@@ -24,11 +24,10 @@ public class DirectReportTest extends ReportTest {
     @Test
     public void valuesAreSavedVerifiedAndUploadedWithTheDatesInOrder() {
         received(UPLOAD).clear();
-        click(login(), R.id.direct_btn);
-        ActivityController<DirectDashBoardActivity> dashboard = opened(DirectDashBoardActivity.class);
-        click(dashboard.get(), R.id.activity_direct_download_lt);
-        waitForToast("Download Completed");
-        int id = directRecord(3, "103", "2024-3-5", "2024-3-7");
+        ActivityController<DirectDashBoardActivity> dashboard = dashboardWithDownloads(R.id.direct_btn,
+                DirectDashBoardActivity.class, R.id.activity_direct_download_lt);
+        int id = newRecordLeftInTheList(dashboard, R.id.activity_direct_attendance_lt, "Child club orientation event",
+                DirectAttendanceActivity.class, DirectAttendanceActivity.KEY_EXTRA_DIRECT).getAttendance_id();
 
         View row = firstRow(dashboard.get(), R.id.direct_rv, 1);
         assertEquals("Child club orientation event", text(row, R.id.activity_tv));
@@ -38,8 +37,8 @@ public class DirectReportTest extends ReportTest {
         ActivityController<DirectAttendanceActivity> form = opened(DirectAttendanceActivity.class);
         List<View> variables = variableRows(form.get(), R.id.direct_rv, 3);
         assertEquals("Number of sessions held", text(variables.get(0), R.id.title));
-        enter(variables.get(0), R.id.direct_number_et, "4");
-        enter(variables.get(2), R.id.direct_number_et, "12");
+        type(variables.get(0), R.id.direct_number_et, "4");
+        type(variables.get(2), R.id.direct_number_et, "12");
         click(form.get(), R.id.direct_save_btn);
         waitForToast("Inserted Data Succesfully");
         back(form, dashboard);
@@ -51,8 +50,8 @@ public class DirectReportTest extends ReportTest {
 
         assertEquals(1, received(UPLOAD).size());
         Map<String, String> sent = received(UPLOAD).get(0);
-        assertEquals("2024-3-5", sent.get("event_date_from"));
-        assertEquals("2024-3-7", sent.get("event_date_to"));
+        assertEquals("2025-3-10", sent.get("event_date_from"));
+        assertEquals("2025-3-12", sent.get("event_date_to"));
         assertEquals("103", sent.get("activity_id"));
         assertEquals("501", sent.get("vdc_id"));
         assertEquals("[{\"tool_value\":\"31\",\"entry_value\":\"4\"},{\"tool_value\":\"33\",\"entry_value\":\"12\"}]",
@@ -64,11 +63,10 @@ public class DirectReportTest extends ReportTest {
     @Test
     public void recordWithoutValuesIsNotUploadedAndCanBeDeleted() {
         received(UPLOAD).clear();
-        click(login(), R.id.direct_btn);
-        ActivityController<DirectDashBoardActivity> dashboard = opened(DirectDashBoardActivity.class);
-        click(dashboard.get(), R.id.activity_direct_download_lt);
-        waitForToast("Download Completed");
-        int id = directRecord(3, "103", "2024-3-5", "2024-3-7");
+        ActivityController<DirectDashBoardActivity> dashboard = dashboardWithDownloads(R.id.direct_btn,
+                DirectDashBoardActivity.class, R.id.activity_direct_download_lt);
+        int id = newRecordLeftInTheList(dashboard, R.id.activity_direct_attendance_lt, "Child club orientation event",
+                DirectAttendanceActivity.class, DirectAttendanceActivity.KEY_EXTRA_DIRECT).getAttendance_id();
 
         verify(dashboard.get(), R.id.direct_rv);
         upload(dashboard.get(), R.id.direct_rv);

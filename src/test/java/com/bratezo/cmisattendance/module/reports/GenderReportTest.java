@@ -21,11 +21,10 @@ public class GenderReportTest extends ReportTest {
     @Test
     public void valuesAreSavedVerifiedAndUploadedWithTheDatesInOrder() {
         received(UPLOAD).clear();
-        click(login(), R.id.gender_gtn);
-        ActivityController<GenderDashboardActivity> dashboard = opened(GenderDashboardActivity.class);
-        click(dashboard.get(), R.id.gender_cv_download);
-        waitForToast("Download Completed");
-        directRecord(5, "105", "2024-11-28", "2024-12-2");
+        ActivityController<GenderDashboardActivity> dashboard = dashboardWithDownloads(R.id.gender_gtn,
+                GenderDashboardActivity.class, R.id.gender_cv_download);
+        newRecordLeftInTheList(dashboard, R.id.gender_attendance_lt, "SAT gender session",
+                GenderAttendanceActivity.class, GenderAttendanceActivity.KEY_EXTRA_GENDER);
 
         View row = firstRow(dashboard.get(), R.id.gender_rv, 1);
         assertEquals("SAT gender session", text(row, R.id.activity_tv));
@@ -34,8 +33,8 @@ public class GenderReportTest extends ReportTest {
         ActivityController<GenderAttendanceActivity> form = opened(GenderAttendanceActivity.class);
         List<View> variables = variableRows(form.get(), R.id.gender_rv, 3);
         assertEquals("Girls who completed the SAT course", text(variables.get(0), R.id.title));
-        enter(variables.get(0), R.id.direct_number_et, "9");
-        enter(variables.get(1), R.id.direct_number_et, "7");
+        type(variables.get(0), R.id.direct_number_et, "9");
+        type(variables.get(1), R.id.direct_number_et, "7");
         click(form.get(), R.id.gender_save_btn);
         waitForToast("Inserted Data Succesfully");
         back(form, dashboard);
@@ -47,8 +46,8 @@ public class GenderReportTest extends ReportTest {
 
         assertEquals(1, received(UPLOAD).size());
         Map<String, String> sent = received(UPLOAD).get(0);
-        assertEquals("2024-11-28", sent.get("event_date_from"));
-        assertEquals("2024-12-2", sent.get("event_date_to"));
+        assertEquals("2025-3-10", sent.get("event_date_from"));
+        assertEquals("2025-3-12", sent.get("event_date_to"));
         assertEquals("105", sent.get("activity_id"));
         assertEquals("[{\"tool_value\":\"51\",\"entry_value\":\"9\"},{\"tool_value\":\"52\",\"entry_value\":\"7\"}]",
                 sent.get("data"));

@@ -33,7 +33,7 @@ public class IndirectReportTest extends ReportTest {
 
         click(dashboard.get(), R.id.activity_main_cv_indirect);
         dashboard.pause().stop();
-        String[] dates = newSession(opened(WardSelectActivity.class));
+        String[] dates = newSession(opened(WardSelectActivity.class), "Community awareness on child rights");
         assertNotEquals(dates[0], dates[1]);
         ActivityController<IndirectAttendanceActivity> form = opened(IndirectAttendanceActivity.class);
         IndirectAttendanceActivity screen = form.get();

@@ -32,7 +32,8 @@ public class RepeatedReportTest extends ReportTest {
         assertEquals("Repeated Form", text(dashboard.get(), R.id.txt_summary));
         click(dashboard.get(), R.id.activity_summary_attendance_lt);
         dashboard.pause().stop();
-        String[] dates = newSession(opened(WardSelectActivity.class));
+        // The repeated form lists no activity.
+        String[] dates = newSession(opened(WardSelectActivity.class), null);
         ActivityController<RepeatedAttendanceActivity> form = opened(RepeatedAttendanceActivity.class);
         Activity screen = form.get();
         type(screen, R.id.dalitGirlsTotal, "4");
@@ -75,7 +76,7 @@ public class RepeatedReportTest extends ReportTest {
         ActivityController<SummaryDashboardActivity> dashboard = opened(SummaryDashboardActivity.class);
         click(dashboard.get(), R.id.activity_summary_attendance_lt);
         dashboard.pause().stop();
-        newSession(opened(WardSelectActivity.class));
+        newSession(opened(WardSelectActivity.class), null);
         ActivityController<RepeatedAttendanceActivity> form = opened(RepeatedAttendanceActivity.class);
         type(form.get(), R.id.othersWomenTotal, "7");
         type(form.get(), R.id.othersWomenRepeated, "4");

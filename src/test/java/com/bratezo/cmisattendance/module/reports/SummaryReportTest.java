@@ -37,7 +37,7 @@ public class SummaryReportTest extends ReportTest {
 
         click(dashboard.get(), R.id.activity_summary_attendance_lt);
         dashboard.pause().stop();
-        String[] dates = newSession(opened(WardSelectActivity.class));
+        String[] dates = newSession(opened(WardSelectActivity.class), "Child protection training (total reach)");
         assertNotEquals(dates[0], dates[1]);
         ActivityController<SummaryAttendanceActivity> form = opened(SummaryAttendanceActivity.class);
         Activity screen = form.get();
@@ -85,7 +85,7 @@ public class SummaryReportTest extends ReportTest {
         ActivityController<SummaryDashboardActivity> dashboard = opened(SummaryDashboardActivity.class);
         click(dashboard.get(), R.id.activity_summary_attendance_lt);
         dashboard.pause().stop();
-        newSession(opened(WardSelectActivity.class));
+        newSession(opened(WardSelectActivity.class), "Child protection training (total reach)");
         ActivityController<SummaryAttendanceActivity> form = opened(SummaryAttendanceActivity.class);
         type(form.get(), R.id.muslimWomenTotal, "6");
         type(form.get(), R.id.muslimWomenRepeated, "2");

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,7 +63,7 @@ public class ExternalAttendeeTest extends SessionAppTest {
 
         more(row(rows, "Meena Rai"), R.id.more_edit);
         View edit = form(take);
-        assertEquals("9841000099", ((TextView) edit.findViewById(R.id.add_external_mobile_number_et)).getText().toString());
+        assertEquals("9841000099", text(edit, R.id.add_external_mobile_number_et));
         type(edit, R.id.add_external_name_et, "Meena Rai Thapa");
         edit.findViewById(R.id.add_external_save_btn).performClick();
         waitFor("the edit to be saved", () -> "Meena Rai Thapa".equals(attendees(take).get(0).getName()));
@@ -109,10 +108,6 @@ public class ExternalAttendeeTest extends SessionAppTest {
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
         waitFor("idle", () -> true);
-    }
-
-    private static void type(View form, int id, String text) {
-        ((TextView) form.findViewById(id)).setText(text);
     }
 
     private List<ExternalData> attendees(TakeAttendanceActivity take) {

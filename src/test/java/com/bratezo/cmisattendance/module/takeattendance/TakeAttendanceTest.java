@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +30,7 @@ public class TakeAttendanceTest extends SessionAppTest {
         TakeAttendanceActivity take = newSession();
         click(take, R.id.day);
         chooseInDialog(1);
-        assertEquals("Day 2 (2025-03-11)", ((TextView) take.findViewById(R.id.day_text)).getText().toString());
+        assertEquals("Day 2 (2025-03-11)", text(take, R.id.day_text));
 
         row(children(take), "Bikash Thapa").performClick();
         waitFor("the mark to be saved", () -> "saved".equals(lastToast()));
