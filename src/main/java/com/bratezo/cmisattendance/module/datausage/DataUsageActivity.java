@@ -120,13 +120,13 @@ public class DataUsageActivity extends AppCompatActivity {
     }
 
     /**
-     * Hours wrap at 24 and seconds are not shown, e.g. 3,723,000 ms gives "1 hr 2 min" and
-     * 90,000,000 ms (25 h) gives "1 hr 0 min".
+     * Whole hours, not wrapped, and seconds are not shown, e.g. 3,723,000 ms gives "1 hr 2 min" and
+     * 90,000,000 ms (25 h) gives "25 hr 0 min".
      */
     String getTimeInHour(long longVal) {
         int seconds = (int) (longVal / 1000) % 60;
         int minutes = (int) ((longVal / (1000 * 60)) % 60);
-        int hours = (int) ((longVal / (1000 * 60 * 60)) % 24);
+        int hours = (int) (longVal / (1000 * 60 * 60));
 
         return String.valueOf(hours) + " hr " +
                 String.valueOf(minutes) + " min";

@@ -149,7 +149,8 @@ public class RepeatedAttendanceActivity extends BaseActivity implements Repeated
         mExpectedData = getIntent().getExtras().getParcelable(KEY_SUMMARY_DATA);
         // The presenter is given only the attendance id. Everything else on the screen starts from
         // the layout's own field contents.
-        mPresenter.getSummaryAttendanceData(mExpectedData.getAttendance_id());
+        if (savedInstanceState == null)
+            mPresenter.getSummaryAttendanceData(mExpectedData.getAttendance_id());
     }
 
     /**

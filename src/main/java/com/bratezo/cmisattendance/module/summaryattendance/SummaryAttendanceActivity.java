@@ -211,7 +211,8 @@ public class SummaryAttendanceActivity extends BaseActivity implements
         mExpectedData = getIntent().getExtras().getParcelable(KEY_SUMMARY_DATA);
         // The views are bound before this request, so the setData callback always has fields to
         // fill.
-        mPresenter.getSummaryAttendanceData(mExpectedData.getAttendance_id());
+        if (savedInstanceState == null)
+            mPresenter.getSummaryAttendanceData(mExpectedData.getAttendance_id());
     }
 
     //Injects the dependencies and attaches the presenter

@@ -76,7 +76,7 @@ public class DataUsageTest extends AppTest {
                 .setLastTimeStamp(today - 2 * DAY + HOUR).setTotalTimeInForeground(HOUR + 2 * 60_000).build());
         usage.addUsageStats(UsageStatsManager.INTERVAL_DAILY, UsageStatsBuilder.newBuilder()
                 .setPackageName(app.getPackageName()).setFirstTimeStamp(today - 20 * DAY)
-                .setLastTimeStamp(today - 20 * DAY + HOUR).setTotalTimeInForeground(5 * HOUR).build());
+                .setLastTimeStamp(today - 20 * DAY + HOUR).setTotalTimeInForeground(25 * HOUR).build());
         usage.addUsageStats(UsageStatsManager.INTERVAL_DAILY, UsageStatsBuilder.newBuilder()
                 .setPackageName("com.other.app").setFirstTimeStamp(today).setLastTimeStamp(today + 1000)
                 .setTotalTimeInForeground(3 * HOUR).build());
@@ -119,6 +119,11 @@ public class DataUsageTest extends AppTest {
         duration.setSelection(1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertUsage(usage, 2.0, 2.0, "1 hr 12 min");
+
+        // Use over a day shows in whole hours.
+        duration.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertUsage(usage, 12.0, 2.0, "26 hr 12 min");
     }
 
     @Test

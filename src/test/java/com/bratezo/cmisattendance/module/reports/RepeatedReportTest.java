@@ -2,10 +2,8 @@ package com.bratezo.cmisattendance.module.reports;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.bratezo.cmisattendance.R;
 import com.bratezo.cmisattendance.module.attendance.WardSelectActivity;
@@ -82,13 +80,11 @@ public class RepeatedReportTest extends ReportTest {
         type(form.get(), R.id.othersWomenRepeated, "4");
         type(form.get(), R.id.other_repeated_child_madhesi, "1");
 
-        form.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity turned = form.get();
-        assertEquals("7", text(turned, R.id.othersWomenTotal));
+        Activity turned = savedEditedAndTurned(form, dashboard, RepeatedAttendanceActivity.class, R.id.othersWomenTotal, "8");
+        assertEquals("8", text(turned, R.id.othersWomenTotal));
         assertEquals("4", text(turned, R.id.othersWomenRepeated));
         assertEquals("1", text(turned, R.id.other_repeated_child_madhesi));
-        assertEquals("7", text(turned, R.id.GrandTotal));
+        assertEquals("8", text(turned, R.id.GrandTotal));
         assertEquals("5", text(turned, R.id.GrandTotalRepeated));
     }
 }

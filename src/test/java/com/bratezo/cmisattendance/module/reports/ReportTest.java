@@ -76,6 +76,28 @@ public abstract class ReportTest extends ScreenTest {
         return record;
     }
 
+    /**
+     * Saves the form, opens the saved record again from the dashboard's list, edits one count once
+     * the stored record shows, and turns the phone. Gives the screen after turning.
+     */
+    protected <T extends Activity> Activity savedEditedAndTurned(ActivityController<T> form, ActivityController<?> dashboard,
+                                                                 Class<T> type, int field, String edited) {
+        String stored = text(form.get(), field);
+        click(form.get(), R.id.btn_saveData);
+        waitForToast("Successfully Stored");
+        back(form, dashboard);
+        firstRow(dashboard.get(), R.id.summary_rv, 1).findViewById(R.id.attendance_list_cv).performClick();
+        dashboard.pause().stop();
+        ActivityController<T> saved = opened(type);
+        waitFor("the stored record", () -> text(saved.get(), field).equals(stored));
+        type(saved.get(), field, edited);
+        saved.recreate();
+        // Long enough for a load of the stored record, if one was asked for, to arrive.
+        long settled = System.currentTimeMillis() + 500;
+        waitFor("the turned screen to settle", () -> System.currentTimeMillis() > settled);
+        return saved.get();
+    }
+
     /** The rows of a variable form (title and number field each), once it lists this many. */
     protected List<View> variableRows(Activity form, int listId, int count) {
         RecyclerView list = form.findViewById(listId);

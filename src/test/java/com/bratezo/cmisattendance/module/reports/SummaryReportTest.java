@@ -3,10 +3,8 @@ package com.bratezo.cmisattendance.module.reports;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.bratezo.cmisattendance.R;
 import com.bratezo.cmisattendance.module.attendance.WardSelectActivity;
@@ -91,13 +89,11 @@ public class SummaryReportTest extends ReportTest {
         type(form.get(), R.id.muslimWomenRepeated, "2");
         type(form.get(), R.id.sciboystotal, "3");
 
-        form.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity turned = form.get();
-        assertEquals("6", text(turned, R.id.muslimWomenTotal));
+        Activity turned = savedEditedAndTurned(form, dashboard, SummaryAttendanceActivity.class, R.id.muslimWomenTotal, "9");
+        assertEquals("9", text(turned, R.id.muslimWomenTotal));
         assertEquals("2", text(turned, R.id.muslimWomenRepeated));
         assertEquals("3", text(turned, R.id.sciboystotal));
-        assertEquals("6", text(turned, R.id.GrandTotal));
+        assertEquals("9", text(turned, R.id.GrandTotal));
         assertEquals("2", text(turned, R.id.GrandTotalRepeated));
     }
 }

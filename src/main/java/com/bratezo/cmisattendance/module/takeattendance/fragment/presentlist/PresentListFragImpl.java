@@ -12,6 +12,7 @@ import com.bratezo.cmisattendance.utils.SchedulerProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
@@ -26,6 +27,8 @@ import javax.inject.Inject;
 public class PresentListFragImpl<V extends PresentListFragView> extends BasePresenter<V>
         implements PresentListFragPresenter<V> {
 
+    private Disposable mPresentListLoad;
+
     @Inject
     public PresentListFragImpl(SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable, DataRepository dataRepository, UserSessionPrefs userSessionPrefs) {
         super(schedulerProvider, compositeDisposable, dataRepository, userSessionPrefs);
@@ -34,7 +37,10 @@ public class PresentListFragImpl<V extends PresentListFragView> extends BasePres
 
     @Override
     public void getPresentChildList(int attendance_id, int type, String vdc_id, String ward_no) {
-        getCompositeDisposable().add(
+        // A new load cancels the one still in flight, so only the last tab's list is shown.
+        if (mPresentListLoad != null)
+            mPresentListLoad.dispose();
+        getCompositeDisposable().add(mPresentListLoad =
                 Observable.just(type).
                         switchMap(typeS -> {
                             // Type 1 reads by group using vdc and ward. Type 2 reads external
