@@ -97,7 +97,7 @@ public class LoginTest extends AppTest {
         component.getDistrictDao().insert(new District("22", "Dolakha")).subscribeOn(Schedulers.io()).blockingAwait();
         component.getWardDao().putWard(new Ward("22", "2201", "3")).subscribeOn(Schedulers.io()).blockingAwait();
         pressLogin(login);
-        waitFor("the dialog again", () -> latestAlert() != dialog && latestAlert().isShowing());
+        waitFor("the dialog again", () -> latestAlert() != null && latestAlert() != dialog && latestAlert().isShowing());
         latestAlert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         next(MainDashboardActivity.class);
         waitFor("the tables to be emptied", () ->
