@@ -150,7 +150,7 @@ public class BackupAndRestoreActivity extends BaseActivity implements ExporterLi
 
             // The folder name is the current time to the second, with US month abbreviations, so
             // each backup gets its own timestamped subfolder under baseDir.
-            SimpleDateFormat df = new SimpleDateFormat("yyyy-MMM-dd hh:mm:ss", Locale.US);
+            SimpleDateFormat df = new SimpleDateFormat("yyyy-MMM-dd HH:mm:ss", Locale.US);
             String formattedDate = df.format(c);
             // This is kept in a field because backupDatabase runs later from the dialog callback
             // and reads it there.
