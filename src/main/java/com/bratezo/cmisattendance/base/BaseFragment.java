@@ -33,8 +33,8 @@ public abstract class BaseFragment extends Fragment implements BaseView {
 
     @Override
     public void openActivityOnTokenExpire() {
-        // Most delegations skip when detached. showLoading, hideLoading and handleApiError(String)
-        // call through unchecked, so they need an attached BaseActivity host.
+        // Most delegations skip when detached. showLoading calls through unchecked, so it needs
+        // an attached BaseActivity host.
         if (mActivity != null) {
             mActivity.openActivityOnTokenExpire();
         }
@@ -42,7 +42,9 @@ public abstract class BaseFragment extends Fragment implements BaseView {
 
     @Override
     public void handleApiError(String err) {
-        getBaseActivity().handleApiError(err);
+        if (mActivity != null) {
+            mActivity.handleApiError(err);
+        }
     }
 
     @Override
@@ -82,7 +84,9 @@ public abstract class BaseFragment extends Fragment implements BaseView {
 
     @Override
     public void hideLoading() {
-        mActivity.hideLoading();
+        if (mActivity != null) {
+            mActivity.hideLoading();
+        }
     }
 
     @Override
