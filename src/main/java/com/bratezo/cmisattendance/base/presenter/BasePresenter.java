@@ -10,9 +10,9 @@ import javax.inject.Inject;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Base of every presenter: holds the attached view and the shared helpers. The CompositeDisposable
- * is one app-wide instance, so it is only ever cleared here, never disposed; a disposed container
- * would silently drop every later subscription in the app.
+ * Base of every presenter: holds the attached view and the shared helpers. Each presenter keeps its
+ * own CompositeDisposable, so clearing it cancels only this presenter's work. It is only ever
+ * cleared here, never disposed; a disposed container would silently drop every later subscription.
  */
 public class BasePresenter<V extends BaseView> implements MvpPresenter<V> {
 
@@ -27,7 +27,7 @@ public class BasePresenter<V extends BaseView> implements MvpPresenter<V> {
     public BasePresenter(SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable,
                          DataRepository dataRepository, UserSessionPrefs userSessionPrefs) {
         this.mSchedulerProvider = schedulerProvider;
-        this.mCompositeDisposable = compositeDisposable;
+        this.mCompositeDisposable = new CompositeDisposable();
         this.mDataRepository = dataRepository;
         this.mUserSessionPrefs = userSessionPrefs;
     }

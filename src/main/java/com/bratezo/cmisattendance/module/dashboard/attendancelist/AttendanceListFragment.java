@@ -245,9 +245,6 @@ public class AttendanceListFragment extends BaseFragment implements AttendanceLi
     @Override
     public void onResume() {
         super.onResume();
-        // Another screen's presenter clears the shared subscriptions when it closes, so the list
-        // is loaded again each time the dashboard comes back.
-        getAttendanceList();
     }
 
     @Override

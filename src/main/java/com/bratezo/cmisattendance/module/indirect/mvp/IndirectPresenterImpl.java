@@ -28,7 +28,8 @@ import javax.inject.Inject;
 import retrofit2.HttpException;
 
 /**
- * Every request is added to the shared CompositeDisposable so that disposing it ends the request.
+ * Every request is added to the presenter's CompositeDisposable so that disposing it ends the
+ * request.
  * Results are observed on the ui scheduler before the view is touched.
  */
 public class IndirectPresenterImpl<V extends IndirectDashboardView> extends BasePresenter<V> implements IndirectDashboardPresenter<V> {

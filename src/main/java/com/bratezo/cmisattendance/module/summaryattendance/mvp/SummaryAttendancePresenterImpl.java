@@ -40,8 +40,8 @@ public class SummaryAttendancePresenterImpl<V extends SummaryAttendanceView>
 
     public void saveSummaryAttendance(SummaryCaste summaryCaste) {
 
-        // Added to the shared CompositeDisposable so it is disposed together with the presenter's
-        // other subscriptions.
+        // Added to the presenter's CompositeDisposable so it is disposed together with its other
+        // subscriptions.
         getCompositeDisposable().add(getDataRepository()
 
                 .saveSummaryAttendance(summaryCaste)

@@ -13,7 +13,7 @@ import io.reactivex.observers.DisposableSingleObserver;
 import javax.inject.Inject;
 
 /**
- * Both operations add their subscription to the shared CompositeDisposable, so they can be
+ * Both operations add their subscription to the presenter's CompositeDisposable, so they can be
  * cancelled together.
  */
 public class DirectAttendancePresenterImpl<V extends DirectAttendanceView>

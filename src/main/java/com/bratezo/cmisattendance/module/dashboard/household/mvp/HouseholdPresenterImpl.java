@@ -32,8 +32,8 @@ import retrofit2.HttpException;
 
 /**
  * Loads district, VDC and ward lists for the household screen and downloads beneficiary data for
- * the chosen area. Every stream is added to the shared CompositeDisposable, and results reach the
- * view on the UI scheduler.
+ * the chosen area. Every stream is added to the presenter's CompositeDisposable, and results reach
+ * the view on the UI scheduler.
  */
 public class HouseholdPresenterImpl<V extends HouseholdView> extends BasePresenter<V> implements HouseholdPresenter<V> {
 

@@ -21,8 +21,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Presenter for the present-children list. Each query is added to the shared CompositeDisposable,
- * so it is disposed along with the rest of the presenter's work.
+ * Presenter for the present-children list. Each query is added to the presenter's
+ * CompositeDisposable, so it is disposed along with the rest of the presenter's work.
  */
 public class PresentListFragImpl<V extends PresentListFragView> extends BasePresenter<V>
         implements PresentListFragPresenter<V> {

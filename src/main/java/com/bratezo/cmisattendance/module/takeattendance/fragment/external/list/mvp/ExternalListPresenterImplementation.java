@@ -15,7 +15,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Every subscription is added to the shared CompositeDisposable, so disposing it cancels work
+ * Every subscription is added to the presenter's CompositeDisposable, so disposing it cancels work
  * still in flight.
  */
 public class ExternalListPresenterImplementation<V extends ExternalListFragmentView> extends BasePresenter<V> implements ExternalListPresenter<V> {
