@@ -23,7 +23,7 @@ import com.bratezo.cmisattendance.data.setup.WardDao;
  */
 public abstract class AppDatabase extends RoomDatabase {
 
-    private static AppDatabase Instance;
+    private static volatile AppDatabase Instance;
 
     /**
      * Lazily builds one shared database per process. The second null check inside the lock stops
