@@ -49,8 +49,9 @@ public class ActivitySelectAdapter extends RecyclerView.Adapter<ActivitySelectAd
                 // An empty query brings back the full list. Any other query keeps the models whose
                 // name contains it, ignoring case: "ward" matches "Ward Visit".
                 String charString = charSequence.toString();
+                List<ActivityModel> resultList;
                 if (charString.isEmpty()) {
-                    mFilteredActivityList = mActivityList;
+                    resultList = mActivityList;
                 } else {
                     ArrayList<ActivityModel> filteredList = new ArrayList<>();
                     for (ActivityModel activityModel : mActivityList) {
@@ -59,11 +60,11 @@ public class ActivitySelectAdapter extends RecyclerView.Adapter<ActivitySelectAd
                             filteredList.add(activityModel);
                         }
                     }
-                    mFilteredActivityList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredActivityList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
@@ -127,8 +128,10 @@ public class ActivitySelectAdapter extends RecyclerView.Adapter<ActivitySelectAd
 
     public void setAdapter(List<ActivityModel> activityModels) {
         // When no filter is active, the filtered list is the same object as the old full list, so
-        // clearing it empties that list too.
-        mFilteredActivityList.clear();
+        // it is only cleared when it is the adapter's own filtered copy.
+        if (mFilteredActivityList != mActivityList) {
+            mFilteredActivityList.clear();
+        }
         this.mActivityList = activityModels;
         this.mFilteredActivityList = mActivityList;
         notifyDataSetChanged();
