@@ -203,7 +203,7 @@ public class WardSelectPresenterImpl<V extends WardSelectView> extends BasePrese
 
                     @Override
                     public void onError(Throwable t) {
-
+                        getMvpView().showErrorToast(t.getMessage());
                     }
 
                     @Override
@@ -307,7 +307,7 @@ public class WardSelectPresenterImpl<V extends WardSelectView> extends BasePrese
 
                             @Override
                             public void onError(Throwable t) {
-
+                                getMvpView().showErrorToast(t.getMessage());
                             }
 
                             @Override
@@ -562,6 +562,7 @@ public class WardSelectPresenterImpl<V extends WardSelectView> extends BasePrese
                             @Override
                             public void onError(Throwable t) {
                                 Log.d("error", t.toString());
+                                getMvpView().showErrorToast(t.getMessage());
                             }
 
                             @Override
