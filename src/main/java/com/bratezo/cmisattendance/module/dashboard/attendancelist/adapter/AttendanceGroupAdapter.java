@@ -68,10 +68,12 @@ public class AttendanceGroupAdapter extends RecyclerView.Adapter<BaseViewHolder>
             super.onBind(position);
             final AttendanceGetGroup group = groups.get(position);
             Log.d("dsda", "onBind: "+new Gson().toJson(group));
-            // An empty name leaves the text view as it was, so a recycled holder keeps the
+            // An empty name clears the text view, so a recycled holder does not keep the
             // previous group's text.
             if(!group.getName().equals("")){
                 txt_group_Name.setText(group.getName());
+            } else {
+                txt_group_Name.setText("");
             }
         }
         @Override
