@@ -173,14 +173,13 @@ public class AttendanceListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             super.onBind(position);
             final AttendanceList attendanceList = attendanceArrayList.get(position);
             Log.d(TAG, "onBind: "+new Gson().toJson(attendanceList.getAttendance_id()));
-            // Every group overwrites the visibility, so only the last group's name decides it. An
-            // empty list leaves it as it was.
+            // The label is shown when any group has a name. An empty list hides it.
             if(attendanceGetGroups != null){
+                txt_group_Name.setVisibility(View.GONE);
                 for(AttendanceGetGroup attendanceGetGroups_p : attendanceGetGroups){
                     if(!attendanceGetGroups_p.getName().equals("")){
                         txt_group_Name.setVisibility(View.VISIBLE);
-                    }else {
-                        txt_group_Name.setVisibility(View.GONE);
+                        break;
                     }
                 }
                 // Each bind builds a new nested adapter over the same shared group list, so every
