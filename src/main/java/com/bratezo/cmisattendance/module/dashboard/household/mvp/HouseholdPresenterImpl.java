@@ -289,7 +289,7 @@ public class HouseholdPresenterImpl<V extends HouseholdView> extends BasePresent
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getMvpView().handleApiError(e.getMessage());
                     }
                 })
         );
@@ -316,7 +316,7 @@ public class HouseholdPresenterImpl<V extends HouseholdView> extends BasePresent
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getMvpView().handleApiError(e.getMessage());
                     }
                 })
         );
