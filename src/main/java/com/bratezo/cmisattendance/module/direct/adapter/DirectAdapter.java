@@ -41,14 +41,19 @@ public class DirectAdapter extends RecyclerView.Adapter<DirectAdapter.ViewHolder
     public void onBindViewHolder( ViewHolder holder,  int position) {
         final ActivityVariable activityVariable = mActivityList.get(position);
         holder.mTitle.setText(activityVariable.getVariableName());
-        // A null value leaves whatever text the field already holds.
+        if (holder.mWatcher != null) {
+            holder.mNumberEt.removeTextChangedListener(holder.mWatcher);
+        }
+        // A null value clears the field.
         if (activityVariable.getValue() != null) {
             holder.mNumberEt.setText(activityVariable.getValue());
+        } else {
+            holder.mNumberEt.setText("");
         }
 
         // Every change copies the whole field text into the bound item, so clearing the field
         // stores "" rather than null.
-        holder.mNumberEt.addTextChangedListener(new TextWatcher() {
+        holder.mWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged( CharSequence charSequence,  int i,  int i1,
                                            int i2) {
@@ -64,7 +69,8 @@ public class DirectAdapter extends RecyclerView.Adapter<DirectAdapter.ViewHolder
             public void afterTextChanged( Editable editable) {
 
             }
-        });
+        };
+        holder.mNumberEt.addTextChangedListener(holder.mWatcher);
 
     }
 
@@ -102,6 +108,7 @@ public class DirectAdapter extends RecyclerView.Adapter<DirectAdapter.ViewHolder
     public class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.title) TextView mTitle;
         @BindView(R.id.direct_number_et) EditText mNumberEt;
+        TextWatcher mWatcher;
 
         public ViewHolder( View itemView) {
             super(itemView);
