@@ -101,7 +101,8 @@ public class DirectDashBoardPresenterImpl<v extends DirectDashBoardView> extends
 
                             @Override
                             public void onError(Throwable e) {
-
+                                Log.e(TAG, e.toString());
+                                getMvpView().handleApiError(e);
                             }
 
                             @Override
@@ -127,7 +128,8 @@ public class DirectDashBoardPresenterImpl<v extends DirectDashBoardView> extends
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e(TAG, e.toString());
+                        getMvpView().handleApiError(e);
                     }
                 })
         );
@@ -226,7 +228,8 @@ public class DirectDashBoardPresenterImpl<v extends DirectDashBoardView> extends
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e(TAG, e.toString());
+                        getMvpView().handleApiError(e);
                     }
                 })
         );
@@ -251,7 +254,8 @@ public class DirectDashBoardPresenterImpl<v extends DirectDashBoardView> extends
 
                     @Override
                     public void onError(Throwable t) {
-
+                        Log.e(TAG, t.toString());
+                        getMvpView().handleApiError(t);
                     }
 
                     @Override
