@@ -97,7 +97,8 @@ public class GenderDashBoardPresenterImpl<V extends GenderDashBoardView> extends
 
                             @Override
                             public void onError(Throwable e) {
-
+                                Log.e(TAG, e.toString());
+                                getMvpView().showMessage("Could not load attendance");
                             }
 
                             @Override
@@ -127,7 +128,9 @@ public class GenderDashBoardPresenterImpl<V extends GenderDashBoardView> extends
 
                             @Override
                             public void onError(Throwable e) {
-
+                                Log.e(TAG, e.toString());
+                                getMvpView().showMessage("Could not delete attendance");
+                                getMvpView().getActivityList();
                             }
                         })
                 );
@@ -226,7 +229,8 @@ public class GenderDashBoardPresenterImpl<V extends GenderDashBoardView> extends
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        Log.e(TAG, e.toString());
+                                        getMvpView().showMessage("Could not change approved status");
                                     }
                                 }
                         )
@@ -253,7 +257,8 @@ public class GenderDashBoardPresenterImpl<V extends GenderDashBoardView> extends
 
                             @Override
                             public void onError(Throwable t) {
-
+                                Log.e(TAG, t.toString());
+                                getMvpView().showMessage("Could not load attendance list");
                             }
 
                             @Override
