@@ -6,6 +6,8 @@ import com.bratezo.cmisattendance.data.local.model.direct.Direct;
 import com.bratezo.cmisattendance.data.repository.DataRepository;
 import com.bratezo.cmisattendance.utils.SchedulerProvider;
 
+import android.util.Log;
+
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.observers.DisposableSingleObserver;
@@ -45,7 +47,8 @@ public class GenderAttendancePresenterImpl<V extends GenderAttendanceView>   ext
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e(TAG, "Inserting gender data failed", e);
+                        getMvpView().showErrorToast("Could not save data");
                     }
                 }));
     }
@@ -74,7 +77,8 @@ public class GenderAttendancePresenterImpl<V extends GenderAttendanceView>   ext
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e(TAG, "Loading direct data failed", e);
+                        getMvpView().showErrorToast("Could not load data");
                     }
                 }));
     }
