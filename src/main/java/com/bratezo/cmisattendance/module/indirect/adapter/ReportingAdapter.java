@@ -59,7 +59,6 @@ public class ReportingAdapter extends RecyclerView.Adapter<ReportingAdapter.View
      * reported.
      */
     public void refreshData(List<VariablesItem> arrayList) {
-        this.arrayList.clear();
         this.arrayList = arrayList;
         notifyDataSetChanged();
     }
