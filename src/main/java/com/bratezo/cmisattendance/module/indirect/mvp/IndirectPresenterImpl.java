@@ -101,9 +101,11 @@ public class IndirectPresenterImpl<V extends IndirectDashboardView> extends Base
         DataItem dataItem;
         Gson gson = new Gson();
         String login = getUserSessionPrefs().getsaveLogin();
-        // If no login was saved, fromJson returns null and the getData() calls below throw
-        // NullPointerException.
+        // If no login was saved, fromJson returns null and there is no partner to read.
         LoginResponse loginResponse = gson.fromJson(login, LoginResponse.class);
+        if (loginResponse == null) {
+            return;
+        }
         dataItem = new DataItem();
         dataItem.setId(String.valueOf(loginResponse.getData().getUser().getId()));
         dataItem.setName(String.valueOf(loginResponse.getData().getUser().getName()));
@@ -199,7 +201,7 @@ public class IndirectPresenterImpl<V extends IndirectDashboardView> extends Base
 
             @Override
             public void onError(Throwable e) {
-
+                getMvpView().handleApiError(e);
             }
 
             @Override
@@ -231,7 +233,7 @@ public class IndirectPresenterImpl<V extends IndirectDashboardView> extends Base
 
             @Override
             public void onError(Throwable e) {
-
+                getMvpView().handleApiError(e);
             }
 
             @Override
@@ -259,7 +261,7 @@ public class IndirectPresenterImpl<V extends IndirectDashboardView> extends Base
 
             @Override
             public void onError(Throwable e) {
-
+                getMvpView().handleApiError(e);
             }
         };
 
@@ -284,7 +286,8 @@ public class IndirectPresenterImpl<V extends IndirectDashboardView> extends Base
 
             @Override
             public void onError(Throwable e) {
-
+                getMvpView().handleApiError(e);
+                getMvpView().getAttendanceList();
             }
         };
 
@@ -364,7 +367,7 @@ public class IndirectPresenterImpl<V extends IndirectDashboardView> extends Base
 
                     @Override
                     public void onError(Throwable t) {
-
+                        getMvpView().handleApiError(t);
                     }
 
                     @Override
