@@ -132,7 +132,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     @OnClick(R.id.activity_login_btn_login)
     void onLoginClicked(View v) {
         // If permissions are missing, a request is issued instead. onRequestPermissionsResult then
-        // calls loginUser again.
+        // calls loginUser again once they are granted.
         if (isReadAndWriteStoragePermissionGranted()) {
             loginUser();
         }
@@ -225,7 +225,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     @Override
     public void showClearDataActivity(LoginResponse response) {
         // Without storage permission, no dialog is shown. A permission request goes out instead,
-        // and its result runs loginUser.
+        // and a granted result runs loginUser.
         if (isReadAndWriteStoragePermissionGranted()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("Previous Login Data Exists");
@@ -241,14 +241,13 @@ public class LoginActivity extends BaseActivity implements LoginView {
 
     private void backupDatabase(LoginResponse loginResponse) {
         String userName = new UserSessionPrefs(getApplicationContext()).getLoginUserName().trim();
-        // The name takes the form OPMISV2Backup-<user>/<yyyy-MMM-dd hh:mm:ss>. The slash separates
+        // The name takes the form OPMISV2Backup-<user>/<yyyy-MMM-dd HH:mm:ss>. The slash separates
         // a per-user folder from the timestamp.
         String backUpName = "OPMISV2Backup-" + userName;
         Date c = Calendar.getInstance().getTime();
         System.out.println("Current time => " + c);
-        // hh is 12-hour time with no AM/PM marker, so two backups twelve hours apart get the same
-        // timestamp.
-        SimpleDateFormat df = new SimpleDateFormat("yyyy-MMM-dd hh:mm:ss", Locale.US);
+        // HH is 24-hour time, so backups taken at different times of day get distinct timestamps.
+        SimpleDateFormat df = new SimpleDateFormat("yyyy-MMM-dd HH:mm:ss", Locale.US);
         String formattedDate = df.format(c);
         backUpName = backUpName + "/" + formattedDate;
 
@@ -263,7 +262,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
 
             @Override
             public void fail(String error, String message) {
-
+                showErrorToast("Backup failed for user :  " + userName + "\n" + message);
             }
         });
         // The export reads from this fixed databases directory.
@@ -304,10 +303,16 @@ public class LoginActivity extends BaseActivity implements LoginView {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // The grant result is not inspected here. loginUser runs again whatever the user chose.
+        // loginUser runs again only when every requested permission was granted.
         switch (requestCode) {
             case 3:
-                loginUser();
+                boolean granted = grantResults.length > 0;
+                for (int result : grantResults) {
+                    granted &= result == PackageManager.PERMISSION_GRANTED;
+                }
+                if (granted) {
+                    loginUser();
+                }
         }
     }
 
