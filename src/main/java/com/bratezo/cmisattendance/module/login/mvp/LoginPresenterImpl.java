@@ -147,13 +147,13 @@ public class LoginPresenterImpl<V extends LoginView> extends BasePresenter<V> im
                 .subscribe(new CompletableObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        getUserSessionPrefs().logOutUser();
-                        putRecord(loginResponse);
+                        getCompositeDisposable().add(d);
                     }
 
                     @Override
                     public void onComplete() {
-
+                        getUserSessionPrefs().logOutUser();
+                        putRecord(loginResponse);
                     }
 
                     @Override
@@ -165,7 +165,7 @@ public class LoginPresenterImpl<V extends LoginView> extends BasePresenter<V> im
 
     @Override
     public void getConcent() {
-        getDataRepository()
+        getCompositeDisposable().add(getDataRepository()
                 .getConcent()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -182,9 +182,10 @@ public class LoginPresenterImpl<V extends LoginView> extends BasePresenter<V> im
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.d(TAG, e.toString());
+                        getMvpView().onError("Error Loading Consent");
                     }
-                });
+                }));
     }
 
     @Override
