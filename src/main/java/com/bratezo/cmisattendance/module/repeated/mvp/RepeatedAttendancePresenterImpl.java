@@ -2,6 +2,8 @@ package com.bratezo.cmisattendance.module.repeated.mvp;
 
 import android.util.Log;
 
+import androidx.room.EmptyResultSetException;
+
 import com.bratezo.cmisattendance.base.UserSessionPrefs;
 import com.bratezo.cmisattendance.base.presenter.BasePresenter;
 import com.bratezo.cmisattendance.data.local.model.summaryattendance.SummaryCaste;
@@ -50,9 +52,10 @@ public class RepeatedAttendancePresenterImpl<V extends RepeatedAttendanceView> e
 
                             @Override
                             public void onError(Throwable e) {
-                                // Errors are only logged. The view gets no callback and stays on
+                                // Errors are logged and reported to the view, which stays on
                                 // this screen.
                                 Log.d(TAG, e.getLocalizedMessage());
+                                getMvpView().showErrorToast("Failed to store");
                             }
                         })
         );
@@ -73,7 +76,12 @@ public class RepeatedAttendancePresenterImpl<V extends RepeatedAttendanceView> e
 
                     @Override
                     public void onError(Throwable e) {
-
+                        // A new form has no stored record yet: Room reports that as
+                        // EmptyResultSetException, which is not a failure.
+                        if (!(e instanceof EmptyResultSetException)) {
+                            Log.e(TAG, "Failed to load summary attendance", e);
+                            getMvpView().showErrorToast("Failed to load data");
+                        }
                     }
                 }));
     }
