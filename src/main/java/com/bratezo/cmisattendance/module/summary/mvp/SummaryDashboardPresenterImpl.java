@@ -85,7 +85,8 @@ public class SummaryDashboardPresenterImpl <V extends SummaryDashboardView> exte
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e(TAG, String.valueOf(e));
+                        getMvpView().showMessage("Could not open attendance");
                     }
 
                     @Override
@@ -110,7 +111,9 @@ public class SummaryDashboardPresenterImpl <V extends SummaryDashboardView> exte
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e(TAG, String.valueOf(e));
+                        getMvpView().showMessage("Delete failed");
+                        getMvpView().getAttendanceList();
                     }
                 }));
     }
@@ -223,7 +226,8 @@ public class SummaryDashboardPresenterImpl <V extends SummaryDashboardView> exte
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e(TAG, String.valueOf(e));
+                        getMvpView().showMessage("Could not change approval status");
                     }
                 }));
     }
@@ -245,7 +249,8 @@ public class SummaryDashboardPresenterImpl <V extends SummaryDashboardView> exte
 
                     @Override
                     public void onError(Throwable t) {
-                        Log.d(TAG,t.getMessage());
+                        Log.d(TAG, String.valueOf(t));
+                        getMvpView().showMessage("Could not load attendance list");
                     }
 
                     @Override
