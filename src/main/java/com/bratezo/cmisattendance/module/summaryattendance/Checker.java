@@ -63,7 +63,7 @@ public class Checker {
 
         if (wificheck.isConnected()) {
             return true;
-        } else if (datacheck.isConnected()) {
+        } else if (datacheck != null && datacheck.isConnected()) {
             return true;
         } else {
             return false;
