@@ -57,7 +57,7 @@ public class SummaryAttendancePresenterImpl<V extends SummaryAttendanceView>
                                 Log.d(TAG,
                                         "Success");
                                 // The toast is shown before navigation, and both run only after
-                                // the save completes; a failed save only logs its message.
+                                // the save completes; a failed save logs its message and shows a toast.
                                 getMvpView()
                                         .showSuccessToast(
                                                 "Successfully Stored");
@@ -72,6 +72,9 @@ public class SummaryAttendancePresenterImpl<V extends SummaryAttendanceView>
                                 Log.d(TAG, e
 
                                         .getLocalizedMessage());
+                                getMvpView()
+                                        .showErrorToast(
+                                                "Failed to store");
                             }
                         }));
     }
