@@ -537,6 +537,7 @@ public class TakeAttendanceActivity extends BaseActivity implements TakeAttendan
         LayoutInflater layoutInflater = getLayoutInflater();
         // A placeholder entry fills the child-name dropdown until setChildFilteredItem replaces
         // the list.
+        childFilteredItem = new ArrayList<>();
         childFilteredItem.add("searching");
         searchView = layoutInflater.inflate(R.layout.search_dialog, null);
         mChildName = searchView.findViewById(R.id.search_child_name);
