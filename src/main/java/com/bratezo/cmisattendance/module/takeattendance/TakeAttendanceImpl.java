@@ -56,9 +56,9 @@ public class TakeAttendanceImpl<V extends TakeAttendanceView> extends BasePresen
             e.printStackTrace();
         }
 
-        // Integer division drops partial days. For example, 2020-01-01 to 2020-01-03 is 172800000
-        // ms, which gives 2.
-        diff = diff / (24 * 60 * 60 * 1000);
+        // Rounding to whole days absorbs a daylight-saving hour. For example, 2020-01-01 to
+        // 2020-01-03 is 172800000 ms, which gives 2.
+        diff = Math.round(diff / (double) (24 * 60 * 60 * 1000));
         dayList = generateSequentialDays((int) diff);
 
         return dayList;
@@ -198,10 +198,10 @@ public class TakeAttendanceImpl<V extends TakeAttendanceView> extends BasePresen
             StartDate = format.parse(startDate);
             EndDate = format.parse(endDate);
             long differenceInMilis = EndDate.getTime() - StartDate.getTime();
-            // convert truncates toward zero. 2020-01-01 to 2020-01-03 gives 2 days and three
-            // entries, equal dates give one entry, and an end before the start gives an empty
-            // list.
-            long days = TimeUnit.DAYS.convert(differenceInMilis, TimeUnit.MILLISECONDS);
+            // Rounding to whole days absorbs a daylight-saving hour. 2020-01-01 to 2020-01-03
+            // gives 2 days and three entries, equal dates give one entry, and an end before the
+            // start gives an empty list.
+            long days = Math.round(differenceInMilis / (double) TimeUnit.DAYS.toMillis(1));
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(StartDate);
             // Both ends are included. Each entry pairs a formatted date with its zero-based index,
@@ -237,6 +237,7 @@ public class TakeAttendanceImpl<V extends TakeAttendanceView> extends BasePresen
 
                     @Override
                     public void onError(Throwable e) {
+                        Log.e("TakeAttendance", "Loading VDCs failed", e);
 
                     }
 
@@ -262,6 +263,7 @@ public class TakeAttendanceImpl<V extends TakeAttendanceView> extends BasePresen
 
                     @Override
                     public void onError(Throwable t) {
+                        Log.e("TakeAttendance", "Loading wards failed", t);
 
                     }
 
@@ -287,6 +289,7 @@ public class TakeAttendanceImpl<V extends TakeAttendanceView> extends BasePresen
 
                     @Override
                     public void onError(Throwable e) {
+                        Log.e("TakeAttendance", "Loading district failed", e);
 
                     }
 
