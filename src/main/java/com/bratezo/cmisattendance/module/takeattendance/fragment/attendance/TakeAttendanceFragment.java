@@ -228,7 +228,8 @@ public class TakeAttendanceFragment extends BaseFragment implements TakeAttendan
          attendanceAdapter = new AttendanceAdapter(this);
          mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
          attendanceAdapter.setDay(day);
-         mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+         if (mRecyclerView.getItemDecorationCount() == 0)
+             mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
          attendanceAdapter.submitList(childAttendances);
          mRecyclerView.setAdapter(attendanceAdapter);
     }
