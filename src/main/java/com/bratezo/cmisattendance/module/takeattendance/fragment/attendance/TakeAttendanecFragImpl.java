@@ -296,7 +296,7 @@ public class TakeAttendanecFragImpl<V extends TakeAttendanceFragmentView>
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        getMvpView().onError(e.getMessage());
                                     }
 
 
@@ -376,7 +376,7 @@ public class TakeAttendanecFragImpl<V extends TakeAttendanceFragmentView>
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    getMvpView().onError(e.getMessage());
                                 }
 
 
@@ -453,7 +453,7 @@ public class TakeAttendanecFragImpl<V extends TakeAttendanceFragmentView>
 
                             @Override
                             public void onError(Throwable throwable) {
-
+                                getMvpView().onError(throwable.getMessage());
                             }
 
                             @Override
