@@ -10,6 +10,7 @@ import android.widget.Filterable;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,12 +46,13 @@ public class AttendanceAdapter extends PagedListAdapter<ChildAttendance,Attendan
         public boolean areItemsTheSame(ChildAttendance oldValue, ChildAttendance newItem) {
             Log.d("boolean", "" + (oldValue.getChild_id() == newItem.getChild_id()
                     && oldValue.getChild_type().equals(newItem.getChild_type())));
-            return true;
+            return oldValue.getChild_id() == newItem.getChild_id()
+                    && oldValue.getChild_type().equals(newItem.getChild_type());
         }
 
         @Override
         public boolean areContentsTheSame(ChildAttendance oldValue, ChildAttendance newItem) {
-            return true;
+            return oldValue.getPresent_list().equals(newItem.getPresent_list());
         }
     };
 
@@ -66,6 +68,14 @@ public class AttendanceAdapter extends PagedListAdapter<ChildAttendance,Attendan
         this.onItemCheckListener = onItemCheckListener;
         presentHashmap = new HashMap<>();
 
+    }
+
+    @Override
+    public void submitList(PagedList<ChildAttendance> pagedList) {
+        super.submitList(pagedList);
+        data = pagedList;
+        if (filteredData == null)
+            filteredData = data;
     }
 
     public HashMap<String, ChildAttendance> getPresentHashmap() {
@@ -176,6 +186,7 @@ public class AttendanceAdapter extends PagedListAdapter<ChildAttendance,Attendan
 
         // Both states are set because holders are recycled and would otherwise keep the previous
         // row's check.
+        holder.itemView.setAlpha(1f);
         if (childAttendance.getPresent_list().contains(day))
             holder.mCheckBox.setChecked(true);
         else
