@@ -25,7 +25,7 @@ public class Pagination {
      */
     public  int getLastPage()
     {
-        return mTotalItems / ITEMS_PER_PAGE;
+        return (mTotalItems - 1) / ITEMS_PER_PAGE;
     }
 
     public ArrayList<Integer> generatePage(int currentPage)
