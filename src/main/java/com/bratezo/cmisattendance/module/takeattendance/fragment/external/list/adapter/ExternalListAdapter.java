@@ -102,11 +102,13 @@ public class ExternalListAdapter extends RecyclerView.Adapter<ExternalListAdapte
     }
 
     /**
-     * Called only when the row is unticked. The present-days list must be non-null because it is
-     * changed in place before saving.
+     * Called only when the row is unticked. A null present-days list is replaced by a new empty
+     * list before the day is added and saved.
      */
     private void putAttendanceToDatabase(ExternalData user_data, int position) {
         ArrayList<String> alreadyPresentDays = user_data.getPresent_days();
+        if (alreadyPresentDays == null)
+            alreadyPresentDays = new ArrayList<>();
         alreadyPresentDays.add(day);
         user_data.setPresent_days(alreadyPresentDays);
         callBack.insertExternalAttendance(user_data, position);
