@@ -122,6 +122,7 @@ public class PresentListAdapter extends RecyclerView.Adapter<BaseViewHolder> imp
 
     public void clearSearch() {
         filteredData = childAttendanceList;
+        currentPage = 0;
         notifyDataSetChanged();
     }
 
@@ -133,6 +134,7 @@ public class PresentListAdapter extends RecyclerView.Adapter<BaseViewHolder> imp
         this.selectedDay = day;
         this.childAttendanceList = childAttendanceList;
         this.filteredData = childAttendanceList;
+        this.currentPage = 0;
         this.type = type;
         notifyDataSetChanged();
     }
@@ -164,8 +166,9 @@ public class PresentListAdapter extends RecyclerView.Adapter<BaseViewHolder> imp
                 String contactNumber = query.get(2);
 
 
+                List<PresentModel> result;
                 if (name.isEmpty() && guardianName.isEmpty() && contactNumber.isEmpty()) {
-                    filteredData = childAttendanceList;
+                    result = childAttendanceList;
                 }
                 else {
                     ArrayList<PresentModel> searchedResult = new ArrayList<>();
@@ -181,11 +184,11 @@ public class PresentListAdapter extends RecyclerView.Adapter<BaseViewHolder> imp
                             searchedResult.add(item);
                         }
                     }
-                    filteredData = searchedResult;
+                    result = searchedResult;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredData;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -196,6 +199,7 @@ public class PresentListAdapter extends RecyclerView.Adapter<BaseViewHolder> imp
                 if (filteredData == null) {
                     return;
                 }
+                currentPage = 0;
                 // The listener gets the match count before the rows redraw.
                 onItemCheckListener.searchItems(filteredData.size());
                 notifyDataSetChanged();
