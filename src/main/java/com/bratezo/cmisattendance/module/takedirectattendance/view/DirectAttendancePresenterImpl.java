@@ -44,7 +44,7 @@ public class DirectAttendancePresenterImpl<V extends DirectAttendanceView>
 
                             @Override
                             public void onError(Throwable e) {
-
+                                getMvpView().showErrorToast("Failed to insert data");
                             }
                         })
 
@@ -67,7 +67,7 @@ public class DirectAttendancePresenterImpl<V extends DirectAttendanceView>
 
                             @Override
                             public void onError(Throwable e) {
-
+                                getMvpView().showErrorToast("Failed to load data");
                             }
 
                             @Override
