@@ -2,6 +2,8 @@ package com.bratezo.cmisattendance.module.takeindirectattendance.view;
 
 import android.util.Log;
 
+import androidx.room.EmptyResultSetException;
+
 import com.bratezo.cmisattendance.base.UserSessionPrefs;
 import com.bratezo.cmisattendance.base.presenter.BasePresenter;
 import com.bratezo.cmisattendance.data.local.model.indirect.Indirect;
@@ -42,7 +44,12 @@ public class AttendaceIndirectPresenterImpl<V extends AttendanceIndirectView> ex
 
                     @Override
                     public void onError(Throwable e) {
-
+                        // A new form has no stored record yet: Room reports that as
+                        // EmptyResultSetException, which is not a failure.
+                        if (!(e instanceof EmptyResultSetException)) {
+                            Log.e(TAG, "Failed to load indirect data", e);
+                            getMvpView().showMessage("Failed to load data");
+                        }
                     }
                 })
         );
@@ -64,9 +71,9 @@ public class AttendaceIndirectPresenterImpl<V extends AttendanceIndirectView> ex
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.d("dadad",e.getLocalizedMessage());
+                        Log.d("dadad", String.valueOf(e.getLocalizedMessage()));
                         // Errors are only logged here, and the form stays open with its entries.
-                        Log.e(TAG, e.getLocalizedMessage());
+                        Log.e(TAG, String.valueOf(e.getLocalizedMessage()), e);
                     }
                 })
         );
