@@ -2,6 +2,8 @@ package com.bratezo.cmisattendance.module.summaryattendance.mvp;
 
 import android.util.Log;
 
+import androidx.room.EmptyResultSetException;
+
 import com.bratezo.cmisattendance.base.UserSessionPrefs;
 import com.bratezo.cmisattendance.base.presenter.BasePresenter;
 import com.bratezo.cmisattendance.data.local.model.summaryattendance.SummaryCaste;
@@ -96,7 +98,12 @@ public class SummaryAttendancePresenterImpl<V extends SummaryAttendanceView>
 
                     @Override
                     public void onError(Throwable e) {
-
+                        // A new form has no stored record yet: Room reports that as
+                        // EmptyResultSetException, which is not a failure.
+                        if (!(e instanceof EmptyResultSetException)) {
+                            Log.e(TAG, "Failed to load summary attendance", e);
+                            getMvpView().showErrorToast("Failed to load data");
+                        }
                     }
                 })
         );

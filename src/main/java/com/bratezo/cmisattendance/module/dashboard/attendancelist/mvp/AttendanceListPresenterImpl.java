@@ -50,7 +50,7 @@ public class AttendanceListPresenterImpl<V extends AttendanceListView> extends B
     public void deleteAttendance(int id, Context context) {
 
         // Only the positive button deletes. The negative button leaves the record untouched. If
-        // the delete fails, nothing is shown and the list is not reloaded.
+        // the delete fails, the error is shown and the list is not reloaded.
         DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -71,6 +71,7 @@ public class AttendanceListPresenterImpl<V extends AttendanceListView> extends B
 
                                             @Override
                                             public void onError(Throwable e) {
+                                                getMvpView().handleApiError(e);
                                             }
                                         })
                         );
@@ -252,7 +253,7 @@ public class AttendanceListPresenterImpl<V extends AttendanceListView> extends B
 
                             @Override
                             public void onError(Throwable t) {
-
+                                getMvpView().handleApiError(t);
                             }
 
                             @Override
@@ -281,7 +282,7 @@ public class AttendanceListPresenterImpl<V extends AttendanceListView> extends B
 
                             @Override
                             public void onError(Throwable e) {
-
+                                getMvpView().handleApiError(e);
                             }
 
                             @Override
@@ -294,8 +295,8 @@ public class AttendanceListPresenterImpl<V extends AttendanceListView> extends B
 
     @Override
     public void changeApprovedStatus(int id) {
-        // As in getAttendance, the query runs on io and the callbacks run on ui. On error nothing
-        // is shown.
+        // As in getAttendance, the query runs on io and the callbacks run on ui. On error the view
+        // shows it.
         getCompositeDisposable().add(
                 getDataRepository().changeApprovedStatus(id)
                         .observeOn(getSchedulerProvider().ui())
@@ -309,6 +310,7 @@ public class AttendanceListPresenterImpl<V extends AttendanceListView> extends B
 
                             @Override
                             public void onError(Throwable e) {
+                                getMvpView().handleApiError(e);
                             }
                         })
         );
