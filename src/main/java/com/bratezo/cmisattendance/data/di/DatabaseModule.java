@@ -146,7 +146,7 @@ public class DatabaseModule {
         return appDatabase.getSummaryAttendanceDao();
     }
 
-    @Named("user")
+    @Named(DATABASE)
     @Provides
     String provideDatabaseName() {
         return DATABASE;

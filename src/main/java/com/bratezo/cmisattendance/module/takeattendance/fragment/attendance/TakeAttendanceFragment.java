@@ -325,12 +325,12 @@ public class TakeAttendanceFragment extends BaseFragment implements TakeAttendan
 
     @Override
     public void nextButtonPressed() {
-        // Moves the first fully visible row forward by five, the same as NUMBER_OF_ITEMS. For
+        // Moves the first fully visible row forward by NUMBER_OF_ITEMS (five). For
         // example, first visible 7 gives 12. With no fully visible row, from is -1, which gives 4.
         LinearLayoutManager layoutManager = (LinearLayoutManager) mRecyclerView.getLayoutManager();
         int from = layoutManager.findFirstCompletelyVisibleItemPosition();
         Log.d("next pagination",from+"");
-        layoutManager.scrollToPositionWithOffset(from+5, 0);
+        layoutManager.scrollToPositionWithOffset(from+NUMBER_OF_ITEMS, 0);
 
     }
 
@@ -340,10 +340,10 @@ public class TakeAttendanceFragment extends BaseFragment implements TakeAttendan
         int from = layoutManager.findFirstCompletelyVisibleItemPosition();
         Log.d("previous pagination",from+"");
         // Clamps at the top. First visible 3 gives 0, and 12 gives 7.
-        if (from<5) {
+        if (from<NUMBER_OF_ITEMS) {
             layoutManager.scrollToPositionWithOffset(0, 0);
         } else {
-            layoutManager.scrollToPositionWithOffset(from - 5, 0);
+            layoutManager.scrollToPositionWithOffset(from - NUMBER_OF_ITEMS, 0);
         }
     }
 

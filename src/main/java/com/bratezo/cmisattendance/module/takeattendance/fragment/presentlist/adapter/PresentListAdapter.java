@@ -306,7 +306,7 @@ public class PresentListAdapter extends RecyclerView.Adapter<BaseViewHolder> imp
 
             // Serial numbers continue across pages in steps of five: position 2 on page 1 shows 2
             // + 1 + 5 = 8.
-            mSerialNumber.setText(String.valueOf(position + 1 + (currentPage * 5)));
+            mSerialNumber.setText(String.valueOf(position + 1 + (currentPage * Pagination.ITEMS_PER_PAGE)));
 
             // Recycled holders keep old children, so the layout is emptied before the day chip is
             // added.
