@@ -92,8 +92,7 @@ public class RemoteDataSource {
     }
 
     private String getEncrypted(String valueToEnc) {
-        String newValue = SHA256.getEncryptedValue(valueToEnc);
-        return newValue;
+        return SHA256.getEncryptedValue(valueToEnc);
 
 
     }
@@ -274,7 +273,7 @@ public class RemoteDataSource {
 
     public Observable<SummaryUploadResponse> uploadSummaryData(SummaryUpload summaryUpload) {
         String token = loginResponse.getToken();
-        Gson gson1 = new Gson();;
+        Gson gson1 = new Gson();
         // Default Gson writes every non-transient field and leaves out null ones. The whole object
         // is sent as one JSON string field.
         String data = gson1.toJson(summaryUpload);

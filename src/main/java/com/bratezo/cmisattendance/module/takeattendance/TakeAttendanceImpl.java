@@ -42,7 +42,6 @@ public class TakeAttendanceImpl<V extends TakeAttendanceView> extends BasePresen
 
     @Override
     public List<Integer> findTotalDays(String startDate, String EndDate) {
-        List<Integer> dayList;
         // Both dates must be yyyy-MM-dd. Locale.US keeps parsing independent of the device locale.
         SimpleDateFormat myFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         long diff = 0;
@@ -59,9 +58,7 @@ public class TakeAttendanceImpl<V extends TakeAttendanceView> extends BasePresen
         // Rounding to whole days absorbs a daylight-saving hour. For example, 2020-01-01 to
         // 2020-01-03 is 172800000 ms, which gives 2.
         diff = Math.round(diff / (double) (24 * 60 * 60 * 1000));
-        dayList = generateSequentialDays((int) diff);
-
-        return dayList;
+        return generateSequentialDays((int) diff);
     }
 
 

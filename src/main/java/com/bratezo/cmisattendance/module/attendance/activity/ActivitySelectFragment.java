@@ -86,10 +86,10 @@ public class ActivitySelectFragment extends BaseFragment implements ActivitySele
                 }
             }
         });
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         mActivityRv.setLayoutManager(layoutManager);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(mActivityRv.getContext(),
-                ((LinearLayoutManager) layoutManager).getOrientation());
+                layoutManager.getOrientation());
         mActivityRv.addItemDecoration(dividerItemDecoration);
         mActivityRv.setAdapter(activitySelectAdapter);
     }

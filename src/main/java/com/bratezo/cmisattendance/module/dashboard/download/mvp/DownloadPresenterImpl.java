@@ -3,7 +3,6 @@ package com.bratezo.cmisattendance.module.dashboard.download.mvp;
 import com.bratezo.cmisattendance.base.UserSessionPrefs;
 import com.bratezo.cmisattendance.base.presenter.BasePresenter;
 import com.bratezo.cmisattendance.data.repository.DataRepository;
-import com.bratezo.cmisattendance.module.login.pojo.GroupsItem;
 import com.bratezo.cmisattendance.utils.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -143,7 +142,7 @@ public class DownloadPresenterImpl<V extends DownloadMVP.View>
     public void checkUserType() {
         // Requires a stored login response with at least one group, because an empty group list
         // makes get(0) throw IndexOutOfBoundsException. Only the first group's id is used.
-        String groupIds = String.valueOf(((GroupsItem) getUserSessionPrefs().getLoginResponse().getData().getGroups().get(0)).getGroupId());
+        String groupIds = String.valueOf(getUserSessionPrefs().getLoginResponse().getData().getGroups().get(0).getGroupId());
         getMvpView().checkUserGroup(groupIds);
     }
 }
