@@ -31,7 +31,6 @@ import com.bratezo.cmisattendance.module.attendance.di.AttendanceModule;
 import com.bratezo.cmisattendance.module.attendance.di.DaggerAttendanceComponent;
 import com.bratezo.cmisattendance.module.attendance.mvp.AttendancePresenter;
 import com.bratezo.cmisattendance.module.attendance.mvp.AttendanceView;
-import com.bratezo.cmisattendance.module.attendance.pojo.ExpectedData;
 import com.bratezo.cmisattendance.module.attendance.wardselect.WardSelectFragment;
 
 import javax.inject.Inject;
@@ -89,10 +88,10 @@ public class WardSelectActivity extends BaseActivity implements AttendanceView, 
         return R.layout.activity_attendance;
     }
 
-    private void setToolbarTitle(int typpe) {
+    private void setToolbarTitle(int attendanceType) {
 
         // Types outside 1–6 leave the title as it is in the layout.
-        switch (typpe) {
+        switch (attendanceType) {
             case 1:
                 mTitle.setText("Attendance Registration");
                 break;
@@ -128,8 +127,6 @@ public class WardSelectActivity extends BaseActivity implements AttendanceView, 
         // Context.getDrawable(int) needs API 21, hence the guard.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             actionBar.setHomeAsUpIndicator(getDrawable(R.drawable.ic_back_arrow));
-
-        ExpectedData ada = getIntent().getParcelableExtra(WardSelectActivity.KEY);
 
         // Without Play services the fragment is never opened. A resolvable error shows a dialog,
         // and any other error finishes the activity.

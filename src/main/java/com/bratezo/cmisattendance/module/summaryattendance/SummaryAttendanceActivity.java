@@ -1097,8 +1097,8 @@ public class SummaryAttendanceActivity extends BaseActivity implements
         // 4+3+5+2+1+0 gives 15.
         int dalitRepeated = check.sumValueCheck(dBoysRepeated) + check.sumValueCheck(dGirlsRepeated) + check.sumValueCheck(dWomenRepeated) + check.sumValueCheck(dMenRepeated) + check.sumValueCheck(dOthersChildRepeated) + check.sumValueCheck(dOthersAdultRepeated);
         dRepeatedTotal.setText(String.valueOf(dalitRepeated));
-        int dlatiTotal = check.sumValueCheck(dBoysTotal) + check.sumValueCheck(dGirlsTotal) + check.sumValueCheck(dWomenTotal) + check.sumValueCheck(dMenTotal) + check.sumValueCheck(dOthersChildTotal) + check.sumValueCheck(dOthersAdultTotal);
-        dTotal.setText(String.valueOf(dlatiTotal));
+        int dalitTotal = check.sumValueCheck(dBoysTotal) + check.sumValueCheck(dGirlsTotal) + check.sumValueCheck(dWomenTotal) + check.sumValueCheck(dMenTotal) + check.sumValueCheck(dOthersChildTotal) + check.sumValueCheck(dOthersAdultTotal);
+        dTotal.setText(String.valueOf(dalitTotal));
         //--------- --------JANJATI------------------------------------------
         int janjatiRepeated = check.sumValueCheck(jBoysRepeated) + check.sumValueCheck(jGirlsRepeated) + check.sumValueCheck(jWomenRepeated) + check.sumValueCheck(jMenRepeated) + check.sumValueCheck(jOthersChildRepeated) + check.sumValueCheck(jOthersAdultRepeated);
         jRepeatedTotal.setText(String.valueOf(janjatiRepeated));
@@ -1107,8 +1107,8 @@ public class SummaryAttendanceActivity extends BaseActivity implements
         //------------------disabled------------------------------------
         int disabledRepeated = genericAdd(check.sumValueCheck(disBoysRepeated), check.sumValueCheck(disGirlsRepeated), check.sumValueCheck(disWomenRepeated), check.sumValueCheck(disMenRepeated)) + check.sumValueCheck(disOthersChildRepeated) + check.sumValueCheck(disOthersAdultRepeated);
         disRepeatedTotal.setText(String.valueOf(disabledRepeated));
-        int disabledotal = genericAdd(check.sumValueCheck(disBoysTotal), check.sumValueCheck(disGirlsTotal), check.sumValueCheck(disWomenTotal), check.sumValueCheck(disMenTotal)) + check.sumValueCheck(disOthersChildTotal) + check.sumValueCheck(disOthersAdultTotal);
-        disTotal.setText(String.valueOf(disabledotal));
+        int disabledTotal = genericAdd(check.sumValueCheck(disBoysTotal), check.sumValueCheck(disGirlsTotal), check.sumValueCheck(disWomenTotal), check.sumValueCheck(disMenTotal)) + check.sumValueCheck(disOthersChildTotal) + check.sumValueCheck(disOthersAdultTotal);
+        disTotal.setText(String.valueOf(disabledTotal));
         //---------------------OTHERS----------------------------------
         int othersRepeated = genericAdd(check.sumValueCheck(oBoysRepeated), check.sumValueCheck(oGirlsRepeated), check.sumValueCheck(oWomenRepeated), check.sumValueCheck(oMenRepeated)) + check.sumValueCheck(oOthersChildRepeated) + check.sumValueCheck(oOthersAdultRepeated);
         oRepeatedTotal.setText(String.valueOf(othersRepeated));

@@ -182,9 +182,9 @@ public class PresentListFragment extends BaseFragment implements PresentListFrag
     }
 
     @Override
-    public void setPagination(int type) {
+    public void setPagination(int page) {
         presentListAdapter.resetPagination(totalItem);
-        presentListAdapter.setPagination(type);
+        presentListAdapter.setPagination(page);
     }
 
     @Override

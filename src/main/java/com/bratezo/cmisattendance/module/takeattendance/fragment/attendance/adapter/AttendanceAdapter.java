@@ -132,7 +132,7 @@ public class AttendanceAdapter extends PagedListAdapter<ChildAttendance,Attendan
         };
     }
 
-    public void setPagination(int totalItems) {
+    public void setPagination(int page) {
     }
 
     public String getDay() {

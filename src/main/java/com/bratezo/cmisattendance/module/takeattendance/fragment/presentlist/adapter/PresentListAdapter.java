@@ -70,10 +70,10 @@ public class PresentListAdapter extends RecyclerView.Adapter<BaseViewHolder> imp
         return VIEW_TYPE_NORMAL;
     }
 
-    public void setPagination(int position) {
+    public void setPagination(int page) {
         try {
-            this.currentPage = position;
-            List<Integer> list = pagination.generatePage(position);
+            this.currentPage = page;
+            List<Integer> list = pagination.generatePage(page);
             // The first and last entries of the page list are inclusive bounds, so one is added to
             // the end; for example 5..9 gives subList(5, 10). The result is a view backed by
             // childAttendanceList.
