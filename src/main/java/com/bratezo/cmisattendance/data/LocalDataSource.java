@@ -561,12 +561,12 @@ public class LocalDataSource {
         return vdcDao.getVdcAccordingToText(searchText+"%",districtId);
     }
 
-    public CompletableSource deleteVdc(VDC vdc) {
+    public CompletableSource deleteAllVdc(VDC vdc) {
 
         return vdcDao.deleteAllVDC();
     }
 
-    public CompletableSource deleteDistrict(District district) {
+    public CompletableSource deleteAllDistrict(District district) {
         return districtDao.deleteAllDistrict();
     }
 

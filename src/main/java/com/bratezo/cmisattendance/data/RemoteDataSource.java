@@ -136,8 +136,8 @@ public class RemoteDataSource {
         String splitted_end = null;
         // Both dates go from yyyy-MM-dd to yyyy/MM/dd. A date that cannot be parsed is passed on
         // as null. A null date throws before any request is built.
-        splitted_start = parseDateToddMMyyyy(attendance.getStart_date());
-        splitted_end = parseDateToddMMyyyy(attendance.getEnd_date());
+        splitted_start = parseDateToyyyyMMdd(attendance.getStart_date());
+        splitted_end = parseDateToyyyyMMdd(attendance.getEnd_date());
         Log.d("external",external_id);
         // The server receives the approval flag as an integer: true becomes 1, false becomes 0.
         int is_approved = (attendance.isIs_approved() == true) ? 1 : 0;
@@ -147,7 +147,7 @@ public class RemoteDataSource {
     }
 
     // Converts "yyyy-MM-dd" to "yyyy/MM/dd"; returns null if the input can't be parsed.
-    public String parseDateToddMMyyyy(String time) {
+    public String parseDateToyyyyMMdd(String time) {
         String inputPattern = "yyyy-MM-dd";
         String outputPattern = "yyyy/MM/dd";
         // New formatters are created on every call because SimpleDateFormat keeps mutable state
