@@ -13,5 +13,5 @@ import dagger.Component;
 @PerActivity
 @Component(dependencies = ApplicationComponent.class, modules = GenderAttendanceModule.class)
 public interface GenderAttendanceComponent {
-    void inject(GenderAttendanceActivity attendanceDetailActivity);
+    void inject(GenderAttendanceActivity genderAttendanceActivity);
 }

@@ -14,6 +14,6 @@ import dagger.Component;
 public interface DirectAttendanceComponent {
 
     // Only DirectAttendanceActivity can be injected; it receives the scoped presenter.
-    void inject(DirectAttendanceActivity oenAttendanceListActivity);
+    void inject(DirectAttendanceActivity directAttendanceActivity);
 
 }

@@ -13,5 +13,5 @@ import dagger.Component;
 @PerActivity
 @Component(dependencies = ApplicationComponent.class, modules = AttendanceIndirectModule.class)
 public interface AttendanceIndirectComponent {
-    void inject(IndirectAttendanceActivity mView);
+    void inject(IndirectAttendanceActivity indirectAttendanceActivity);
 }
