@@ -73,18 +73,18 @@ public class LoginActivity extends BaseActivity implements LoginView {
     @BindView(R.id.tv_data)
     WebView tvDatas;
 
-    String data1 = "<h2><center><b><u>MAKE BRIGHT FUTURES SAFE FOR CHILDREN by Reporting TO</b></u> FOCAL POINTS CHILD SAFEGUARDING VIOLATION</center></h2>";
-    String data2 = "<h2><center><b>Child Safeguarding Officer:</b>" +
+    String safeguardingHeading = "<h2><center><b><u>MAKE BRIGHT FUTURES SAFE FOR CHILDREN by Reporting TO</b></u> FOCAL POINTS CHILD SAFEGUARDING VIOLATION</center></h2>";
+    String safeguardingContacts = "<h2><center><b>Child Safeguarding Officer:</b>" +
             "  <a href=\"mailto:officer.one@brightfutures.example\">officer.one@brightfutures.example</a>" +
             " OR <b>Human Resource & Admin Director:</b>" +
             "<a href=\"mailto:director.two@brightfutures.example\">director.two@brightfutures.example</a> </center></h2>";
-    String da = "<h2><center><b>FRAUD AND CONFLICT OF INTEREST</b></center></h2>";
+    String fraudHeading = "<h2><center><b>FRAUD AND CONFLICT OF INTEREST</b></center></h2>";
 
-    String data3 = "<h2><center><b>Sr. Internal Audit & Compliance Manager:</b> " +
+    String fraudContacts = "<h2><center><b>Sr. Internal Audit & Compliance Manager:</b> " +
             "<a href=\"mailto:manager.three@brightfutures.example\">manager.three@brightfutures.example</a>" +
             " OR DIRECTLY TO COUNTRY DIRECTOR  JANE DOE:  <a href=\"mailto:jane.doe@brightfutures.example\">jane.doe@brightfutures.example</a></center></h2>";
 
-    String data4 = "<h2><center>DIRECTLY REPORT HERE: " +
+    String reportLink = "<h2><center>DIRECTLY REPORT HERE: " +
             "<a href=\"https://report.brightfutures.example\" target=\"_blank\">https://report.brightfutures.example</a>" +
             "</center></h2>";
 
@@ -92,7 +92,8 @@ public class LoginActivity extends BaseActivity implements LoginView {
      * Field initializers run in declaration order, so every part must be declared above this line.
      * A forward reference here would not compile.
      */
-    String finalData = data1 + data2 + da + data3 + data4;
+    String finalData = safeguardingHeading + safeguardingContacts + fraudHeading + fraudContacts
+            + reportLink;
 
     @BindView(R.id.co_layout)
     CoordinatorLayout co;
