@@ -51,7 +51,7 @@ public final class DaggerDirectDashBoardComponent implements DirectDashBoardComp
 
   private Provider<AttendanceListAdapter> provideAttendanceListAdapterProvider;
 
-  private Provider<DirectDashBoardPresenter<DirectDashBoardView>> provingLoginPresenterProvider;
+  private Provider<DirectDashBoardPresenter<DirectDashBoardView>> providePresenterProvider;
 
   private Provider<LocalDataSource> localDataSourceProvider;
 
@@ -160,7 +160,7 @@ public final class DaggerDirectDashBoardComponent implements DirectDashBoardComp
     this.dataRepositoryProvider =
         DataRepository_Factory.create(
             localDataSourceProvider, remoteDataSourceProvider, getSchedulerProvider);
-    // Not cached. It is only reached through provingLoginPresenterProvider below, which does
+    // Not cached. It is only reached through providePresenterProvider below, which does
     // cache.
     this.directDashBoardPresenterImplProvider =
         DirectDashBoardPresenterImpl_Factory.create(
@@ -171,9 +171,9 @@ public final class DaggerDirectDashBoardComponent implements DirectDashBoardComp
     // The first presenter built is returned for every later injection through this component.
     // Repeated inject calls therefore share one presenter, along with the CompositeDisposable and
     // repository it was built with.
-    this.provingLoginPresenterProvider =
+    this.providePresenterProvider =
         DoubleCheck.provider(
-            DirectDashBoardModule_ProvingLoginPresenterFactory.create(
+            DirectDashBoardModule_ProvidePresenterFactory.create(
                 directDashBoardModuleParam, directDashBoardPresenterImplProvider));
   }
 
@@ -195,7 +195,7 @@ public final class DaggerDirectDashBoardComponent implements DirectDashBoardComp
     DirectDashBoardActivity_MembersInjector.injectMAttendanceListAdapter(
         instance, provideAttendanceListAdapterProvider.get());
     DirectDashBoardActivity_MembersInjector.injectMPresenter(
-        instance, provingLoginPresenterProvider.get());
+        instance, providePresenterProvider.get());
     return instance;
   }
 

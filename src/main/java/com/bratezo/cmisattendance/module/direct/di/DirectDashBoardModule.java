@@ -27,7 +27,7 @@ public class DirectDashBoardModule {
 
     @PerActivity
     @Provides
-    DirectDashBoardPresenter<DirectDashBoardView> provingLoginPresenter(DirectDashBoardPresenterImpl<DirectDashBoardView> presenter) {
+    DirectDashBoardPresenter<DirectDashBoardView> providePresenter(DirectDashBoardPresenterImpl<DirectDashBoardView> presenter) {
         return presenter;
     }
 

@@ -54,7 +54,7 @@ public final class DaggerGenderDashBoardComponent implements GenderDashBoardComp
    * receives.
    */
   private Provider<GenderDashBoardPresenter<GenderDashBoardView>>
-      provingLoginPresenterProvider;
+      providePresenterProvider;
 
   /**
    * Private so instances come only from Builder.build(), which has already checked that the
@@ -107,9 +107,9 @@ public final class DaggerGenderDashBoardComponent implements GenderDashBoardComp
 
     // Must follow the assignment above, because the factory captures the provider reference at
     // this point. A null captured here would fail only when the presenter is first requested.
-    this.provingLoginPresenterProvider =
+    this.providePresenterProvider =
         DoubleCheck.provider(
-                GenderDashBoardModule_ProvingLoginPresenterFactory.create(
+                GenderDashBoardModule_ProvidePresenterFactory.create(
                             genderDashBoardModuleParam, genderDashBoardPresenterImplProvider));
   }
 
@@ -131,7 +131,7 @@ public final class DaggerGenderDashBoardComponent implements GenderDashBoardComp
     // field is already set.
     GenderDashboardActivity_MembersInjector.injectMAttendanceListAdapter(
             instance, provideAttendanceListAdapterProvider.get());
-    GenderDashboardActivity_MembersInjector.injectMPresenter(instance, provingLoginPresenterProvider.get());
+    GenderDashboardActivity_MembersInjector.injectMPresenter(instance, providePresenterProvider.get());
     return instance;
   }
 

@@ -27,7 +27,7 @@ public class GenderDashBoardModule {
      */
     @PerActivity
     @Provides
-    GenderDashBoardPresenter<GenderDashBoardView> provingLoginPresenter(GenderDashBoardPresenterImpl<GenderDashBoardView> presenter){
+    GenderDashBoardPresenter<GenderDashBoardView> providePresenter(GenderDashBoardPresenterImpl<GenderDashBoardView> presenter){
         return presenter;
     }
 

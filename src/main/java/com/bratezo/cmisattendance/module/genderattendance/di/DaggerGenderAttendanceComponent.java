@@ -87,7 +87,7 @@ public final class DaggerGenderAttendanceComponent implements GenderAttendanceCo
   private Provider<DataRepository> dataRepositoryProvider;
 
   /**
-   * Not cached here. It is read only through provingLoginPresenterProvider, whose caching means it
+   * Not cached here. It is read only through providePresenterProvider, whose caching means it
    * is asked for at most once per component.
    */
   private Provider<GenderAttendancePresenterImpl<GenderAttendanceView>>
@@ -96,7 +96,7 @@ public final class DaggerGenderAttendanceComponent implements GenderAttendanceCo
   /**
    * Cached per component. This is the instance injected as the activity's presenter.
    */
-  private Provider<GenderAttendancePresenter<GenderAttendanceView>> provingLoginPresenterProvider;
+  private Provider<GenderAttendancePresenter<GenderAttendanceView>> providePresenterProvider;
 
   /**
    * Private so that construction always goes through Builder, which supplies the default module
@@ -179,9 +179,9 @@ public final class DaggerGenderAttendanceComponent implements GenderAttendanceCo
     // Caching happens only at this final step. The presenter impl, and the repository and data
     // sources it receives, are therefore requested once per component, even if inject runs more
     // than once.
-    this.provingLoginPresenterProvider =
+    this.providePresenterProvider =
         DoubleCheck.provider(
-            GenderAttendanceModule_ProvingLoginPresenterFactory.create(
+            GenderAttendanceModule_ProvidePresenterFactory.create(
                 genderAttendanceModuleParam, genderAttendancePresenterImplProvider));
   }
 
@@ -198,7 +198,7 @@ public final class DaggerGenderAttendanceComponent implements GenderAttendanceCo
     GenderAttendanceActivity_MembersInjector.injectMAttendanceListAdapter(
         instance, provideAttendanceListAdapterProvider.get());
     GenderAttendanceActivity_MembersInjector.injectMPresenter(
-        instance, provingLoginPresenterProvider.get());
+        instance, providePresenterProvider.get());
     return instance;
   }
 

@@ -29,7 +29,7 @@ public class GenderAttendanceModule {
      */
     @PerActivity
     @Provides
-    GenderAttendancePresenter<GenderAttendanceView> provingLoginPresenter(GenderAttendancePresenterImpl<GenderAttendanceView> presenter) {
+    GenderAttendancePresenter<GenderAttendanceView> providePresenter(GenderAttendancePresenterImpl<GenderAttendanceView> presenter) {
         return presenter;
     }
 }

@@ -50,7 +50,7 @@ public final class DaggerReportingComponent implements ReportingComponent {
 
   private Provider<LocalDataSource> localDataSourceProvider;
 
-  private Provider<IndirectDashboardPresenter<IndirectDashboardView>> provingLoginPresenterProvider;
+  private Provider<IndirectDashboardPresenter<IndirectDashboardView>> providePresenterProvider;
 
   private Provider<IndirectDataDao> indirectDataDaoProvider;
 
@@ -164,9 +164,9 @@ public final class DaggerReportingComponent implements ReportingComponent {
             userSessionPrefsProvider);
     // DoubleCheck keeps the first result, so the presenter and the adapter are built once per
     // component instance. A second inject through the same component gets the same two objects.
-    this.provingLoginPresenterProvider =
+    this.providePresenterProvider =
         DoubleCheck.provider(
-            ReportingModule_ProvingLoginPresenterFactory.create(
+            ReportingModule_ProvidePresenterFactory.create(
                 reportingModuleParam, indirectPresenterImplProvider));
     this.provideAttendanceListAdapterProvider =
         DoubleCheck.provider(
@@ -188,7 +188,7 @@ public final class DaggerReportingComponent implements ReportingComponent {
   private IndirectDashboardActivity injectIndirectDashboardActivity(
       IndirectDashboardActivity instance) {
     IndirectDashboardActivity_MembersInjector.injectMPresenter(
-        instance, provingLoginPresenterProvider.get());
+        instance, providePresenterProvider.get());
     IndirectDashboardActivity_MembersInjector.injectMAttendanceListAdapter(
         instance, provideAttendanceListAdapterProvider.get());
     return instance;

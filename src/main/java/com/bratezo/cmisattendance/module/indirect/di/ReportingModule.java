@@ -20,7 +20,7 @@ public class ReportingModule {
      */
     @PerActivity
     @Provides
-    IndirectDashboardPresenter<IndirectDashboardView> provingLoginPresenter(IndirectPresenterImpl<IndirectDashboardView> presenter) {
+    IndirectDashboardPresenter<IndirectDashboardView> providePresenter(IndirectPresenterImpl<IndirectDashboardView> presenter) {
         return presenter;
     }
 

@@ -84,7 +84,7 @@ public final class DaggerRepeatedAttendanceComponent implements RepeatedAttendan
       repeatedAttendancePresenterImplProvider;
 
   private Provider<RepeatedAttendancePresenter<RepeatedAttendanceView>>
-      provingLoginPresenterProvider;
+      providePresenterProvider;
 
   /**
    * Only the Builder creates instances, so build() always runs before this, and a non-null
@@ -211,9 +211,9 @@ public final class DaggerRepeatedAttendanceComponent implements RepeatedAttendan
     // DoubleCheck keeps the first presenter it builds, so repeated injections through one
     // component share it. A new component, for example after the activity is recreated, builds a
     // new presenter.
-    this.provingLoginPresenterProvider =
+    this.providePresenterProvider =
         DoubleCheck.provider(
-            RepeatedModule_ProvingLoginPresenterFactory.create(
+            RepeatedModule_ProvidePresenterFactory.create(
                 repeatedModule, repeatedAttendancePresenterImplProvider));
   }
 
@@ -229,7 +229,7 @@ public final class DaggerRepeatedAttendanceComponent implements RepeatedAttendan
     // Field injection happens after the activity already exists, so mPresenter stays null until
     // this runs.
     RepeatedAttendanceActivity_MembersInjector.injectMPresenter(
-        instance, provingLoginPresenterProvider.get());
+        instance, providePresenterProvider.get());
     return instance;
   }
 

@@ -16,7 +16,7 @@ public class RepeatedModule {
 
     @PerActivity
     @Provides
-    RepeatedAttendancePresenter<RepeatedAttendanceView> provingLoginPresenter
+    RepeatedAttendancePresenter<RepeatedAttendanceView> providePresenter
             (RepeatedAttendancePresenterImpl<RepeatedAttendanceView> presenter){
         return presenter;
     }

@@ -85,7 +85,7 @@ public final class DaggerSummaryDashboardComponent implements SummaryDashboardCo
 
   private Provider<SummaryDashboardPresenterImpl<SummaryDashboardView>> summaryDashboardPresenterImplProvider;
 
-  private Provider<SummaryDashboardPresenter<SummaryDashboardView>> provingLoginPresenterProvider;
+  private Provider<SummaryDashboardPresenter<SummaryDashboardView>> providePresenterProvider;
 
   private Provider<AttendanceListAdapter> provideAttendanceListAdapterProvider;
 
@@ -181,9 +181,9 @@ public final class DaggerSummaryDashboardComponent implements SummaryDashboardCo
     // DoubleCheck caches the first presenter, so repeated injections through this component share
     // one instance. Removing the wrapper would give every get() a new presenter, with its own
     // repository and data sources.
-    this.provingLoginPresenterProvider =
+    this.providePresenterProvider =
         DoubleCheck.provider(
-            SummaryDashboardModule_ProvingLoginPresenterFactory.create(
+            SummaryDashboardModule_ProvidePresenterFactory.create(
                 summaryDashboardModuleParam, summaryDashboardPresenterImplProvider));
     // Cached the same way: every get() returns the one adapter, with the list it was created with.
     this.provideAttendanceListAdapterProvider =
@@ -203,7 +203,7 @@ public final class DaggerSummaryDashboardComponent implements SummaryDashboardCo
    */
   private SummaryDashboardActivity injectSummaryDashboardActivity(
       SummaryDashboardActivity instance) {
-    SummaryDashboardActivity_MembersInjector.injectMPresenter(instance, provingLoginPresenterProvider.get());
+    SummaryDashboardActivity_MembersInjector.injectMPresenter(instance, providePresenterProvider.get());
     SummaryDashboardActivity_MembersInjector.injectMAdapter(instance, provideAttendanceListAdapterProvider.get());
     return instance;
   }

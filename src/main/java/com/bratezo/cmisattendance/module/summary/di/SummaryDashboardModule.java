@@ -31,7 +31,7 @@ public class SummaryDashboardModule {
      */
     @Provides
     @PerActivity
-    SummaryDashboardPresenter<SummaryDashboardView> provingLoginPresenter(
+    SummaryDashboardPresenter<SummaryDashboardView> providePresenter(
             SummaryDashboardPresenterImpl<SummaryDashboardView> summaryViewSummaryPresenter)
     {
         return summaryViewSummaryPresenter;

@@ -57,7 +57,7 @@ public final class DaggerSummaryAttendanceComponent implements SummaryAttendance
 
   private Provider<SummaryAttendancePresenterImpl<SummaryAttendanceView>> summaryAttendancePresenterImplProvider;
 
-  private Provider<SummaryAttendancePresenter<SummaryAttendanceView>> provingLoginPresenterProvider;
+  private Provider<SummaryAttendancePresenter<SummaryAttendanceView>> providePresenterProvider;
 
   /**
    * Private, so instances come only from Builder.build(), which ensures both arguments are
@@ -95,7 +95,7 @@ public final class DaggerSummaryAttendanceComponent implements SummaryAttendance
     this.summaryAttendancePresenterImplProvider = SummaryAttendancePresenterImpl_Factory.create(getSchedulerProvider, getCompositeProvider, dataRepositoryProvider, getUserSessionProferenceProvider);
     // DoubleCheck caches the first result, so every get on this component returns the same
     // presenter, which matches @PerActivity. A new component instance produces a new presenter.
-    this.provingLoginPresenterProvider = DoubleCheck.provider(SummaryAttendanceModule_ProvingLoginPresenterFactory.create(summaryAttendanceModuleParam, summaryAttendancePresenterImplProvider));
+    this.providePresenterProvider = DoubleCheck.provider(SummaryAttendanceModule_ProvidePresenterFactory.create(summaryAttendanceModuleParam, summaryAttendancePresenterImplProvider));
   }
 
   /**
@@ -111,7 +111,7 @@ public final class DaggerSummaryAttendanceComponent implements SummaryAttendance
    * Returns the instance for chaining; inject ignores the result.
    */
   private SummaryAttendanceActivity injectSummaryAttendanceActivity(SummaryAttendanceActivity instance) {
-    SummaryAttendanceActivity_MembersInjector.injectMPresenter(instance, provingLoginPresenterProvider.get());
+    SummaryAttendanceActivity_MembersInjector.injectMPresenter(instance, providePresenterProvider.get());
     return instance;
   }
 

@@ -19,7 +19,7 @@ public class SummaryAttendanceModule {
 
     @PerActivity
     @Provides
-    SummaryAttendancePresenter<SummaryAttendanceView> provingLoginPresenter(SummaryAttendancePresenterImpl<SummaryAttendanceView> presenterImpl) {
+    SummaryAttendancePresenter<SummaryAttendanceView> providePresenter(SummaryAttendancePresenterImpl<SummaryAttendanceView> presenterImpl) {
         return presenterImpl;
     }
 

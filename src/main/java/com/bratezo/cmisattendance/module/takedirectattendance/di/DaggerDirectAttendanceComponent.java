@@ -87,7 +87,7 @@ public final class DaggerDirectAttendanceComponent implements DirectAttendanceCo
    * This is the only memoized provider here. One component instance yields at most one presenter,
    * however many times inject is called.
    */
-  private Provider<DirectAttendancePresenter<DirectAttendanceView>> provingLoginPresenterProvider;
+  private Provider<DirectAttendancePresenter<DirectAttendanceView>> providePresenterProvider;
 
   /**
    * Reachable only through Builder.build(), which guarantees applicationComponentParam is
@@ -177,9 +177,9 @@ public final class DaggerDirectAttendanceComponent implements DirectAttendanceCo
                 getUserSessionProferenceProvider);
     // DoubleCheck caches the first result under a lock. This is how @PerActivity takes effect:
     // later get() calls, from any thread, return that same presenter.
-    this.provingLoginPresenterProvider =
+    this.providePresenterProvider =
         DoubleCheck.provider(
-            DirectAttendanceModule_ProvingLoginPresenterFactory.create(
+            DirectAttendanceModule_ProvidePresenterFactory.create(
                 directAttendanceModuleParam, directAttendancePresenterImplProvider));
   }
 
@@ -195,7 +195,7 @@ public final class DaggerDirectAttendanceComponent implements DirectAttendanceCo
   private DirectAttendanceActivity injectDirectAttendanceActivity(
       DirectAttendanceActivity instance) {
      DirectAttendanceActivity_MembersInjector.injectPresenter(
-         instance, provingLoginPresenterProvider.get());
+         instance, providePresenterProvider.get());
     return instance;
   }
 

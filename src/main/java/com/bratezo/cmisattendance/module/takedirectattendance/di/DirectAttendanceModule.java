@@ -13,7 +13,7 @@ public class DirectAttendanceModule {
 
     @PerActivity
     @Provides
-    DirectAttendancePresenter<DirectAttendanceView> provingLoginPresenter(DirectAttendancePresenterImpl<DirectAttendanceView> loginPresenterImpl) {
+    DirectAttendancePresenter<DirectAttendanceView> providePresenter(DirectAttendancePresenterImpl<DirectAttendanceView> loginPresenterImpl) {
         return loginPresenterImpl;
     }
 

@@ -17,7 +17,7 @@ public class AttendanceIndirectModule {
      */
     @PerActivity
     @Provides
-    AttendanceIndirectPresenter<AttendanceIndirectView> provingLoginPresenter(AttendaceIndirectPresenterImpl<AttendanceIndirectView> attendanceView){
+    AttendanceIndirectPresenter<AttendanceIndirectView> providePresenter(AttendaceIndirectPresenterImpl<AttendanceIndirectView> attendanceView){
         return attendanceView;
     }
 }

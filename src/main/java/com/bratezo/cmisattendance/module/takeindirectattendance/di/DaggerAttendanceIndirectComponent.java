@@ -83,7 +83,7 @@ public final class DaggerAttendanceIndirectComponent implements AttendanceIndire
     private Provider<AttendaceIndirectPresenterImpl<AttendanceIndirectView>> attendaceIndirectPresenterImplProvider;
 
     private Provider<AttendanceIndirectPresenter<AttendanceIndirectView>>
-            provingLoginPresenterProvider;
+            providePresenterProvider;
 
     /**
      * Private so instances come only from Builder.build, which ensures the module and the
@@ -132,7 +132,7 @@ public final class DaggerAttendanceIndirectComponent implements AttendanceIndire
         // DoubleCheck caches the first presenter with double-checked locking, so every inject on
         // this component receives the same instance, as PerActivity requires. A new component
         // built for a new activity yields a new presenter.
-        this.provingLoginPresenterProvider = DoubleCheck.provider(AttendanceIndirectModule_ProvingLoginPresenterFactory.create(builder.attendanceIndirectModule, attendaceIndirectPresenterImplProvider));
+        this.providePresenterProvider = DoubleCheck.provider(AttendanceIndirectModule_ProvidePresenterFactory.create(builder.attendanceIndirectModule, attendaceIndirectPresenterImplProvider));
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class DaggerAttendanceIndirectComponent implements AttendanceIndire
         // The first call resolves the whole chain, from presenter implementation through
         // repository and data sources to each ApplicationComponent lookup; later calls reuse the
         // cached presenter and make no lookups.
-        IndirectAttendanceActivity_MembersInjector.injectMPresenter(instance, provingLoginPresenterProvider.get());
+        IndirectAttendanceActivity_MembersInjector.injectMPresenter(instance, providePresenterProvider.get());
         return instance;
     }
 

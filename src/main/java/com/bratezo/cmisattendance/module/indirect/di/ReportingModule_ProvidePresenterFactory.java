@@ -11,14 +11,14 @@ import javax.inject.Provider;
 
 /**
  * Supplies the dashboard presenter by passing an IndirectPresenterImpl from the provider to
- * ReportingModule.provingLoginPresenter.
+ * ReportingModule.providePresenter.
  */
-public final class ReportingModule_ProvingLoginPresenterFactory implements Factory<IndirectDashboardPresenter<IndirectDashboardView>> {
+public final class ReportingModule_ProvidePresenterFactory implements Factory<IndirectDashboardPresenter<IndirectDashboardView>> {
   private final ReportingModule module;
 
   private final Provider<IndirectPresenterImpl<IndirectDashboardView>> reportingPresenterProvider;
 
-  public ReportingModule_ProvingLoginPresenterFactory(ReportingModule module,
+  public ReportingModule_ProvidePresenterFactory(ReportingModule module,
       Provider<IndirectPresenterImpl<IndirectDashboardView>> reportingPresenterProvider) {
     this.module = module;
     this.reportingPresenterProvider = reportingPresenterProvider;
@@ -28,18 +28,18 @@ public final class ReportingModule_ProvingLoginPresenterFactory implements Facto
   public IndirectDashboardPresenter<IndirectDashboardView> get() {
     // Asks the provider for a value on every call, so whether the presenter is shared depends on
     // how that provider is scoped.
-    return proxyProvingLoginPresenter(module, reportingPresenterProvider.get());
+    return proxyProvidePresenter(module, reportingPresenterProvider.get());
   }
 
-  public static ReportingModule_ProvingLoginPresenterFactory create(ReportingModule module,
+  public static ReportingModule_ProvidePresenterFactory create(ReportingModule module,
       Provider<IndirectPresenterImpl<IndirectDashboardView>> reportingPresenterProvider) {
-    return new ReportingModule_ProvingLoginPresenterFactory(module, reportingPresenterProvider);
+    return new ReportingModule_ProvidePresenterFactory(module, reportingPresenterProvider);
   }
 
-  public static IndirectDashboardPresenter<IndirectDashboardView> proxyProvingLoginPresenter(ReportingModule instance,
+  public static IndirectDashboardPresenter<IndirectDashboardView> proxyProvidePresenter(ReportingModule instance,
       IndirectPresenterImpl<IndirectDashboardView> reportingPresenter) {
     // Throws NullPointerException with this message if the module method returns null, because the
     // binding is not marked @Nullable.
-    return Preconditions.checkNotNull(instance.provingLoginPresenter(reportingPresenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePresenter(reportingPresenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

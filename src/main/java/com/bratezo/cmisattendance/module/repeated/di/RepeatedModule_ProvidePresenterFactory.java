@@ -11,14 +11,14 @@ import javax.inject.Provider;
 
 /**
  * Supplies the repeated attendance presenter by passing a freshly obtained implementation through
- * the module's provingLoginPresenter method.
+ * the module's providePresenter method.
  */
-public final class RepeatedModule_ProvingLoginPresenterFactory implements Factory<RepeatedAttendancePresenter<RepeatedAttendanceView>> {
+public final class RepeatedModule_ProvidePresenterFactory implements Factory<RepeatedAttendancePresenter<RepeatedAttendanceView>> {
   private final RepeatedModule module;
 
   private final Provider<RepeatedAttendancePresenterImpl<RepeatedAttendanceView>> presenterProvider;
 
-  public RepeatedModule_ProvingLoginPresenterFactory(RepeatedModule module,
+  public RepeatedModule_ProvidePresenterFactory(RepeatedModule module,
       Provider<RepeatedAttendancePresenterImpl<RepeatedAttendanceView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -28,19 +28,19 @@ public final class RepeatedModule_ProvingLoginPresenterFactory implements Factor
   public RepeatedAttendancePresenter<RepeatedAttendanceView> get() {
     // A new implementation is requested from the provider on every get(), unless that provider
     // itself caches.
-    return proxyProvingLoginPresenter(module, presenterProvider.get());
+    return proxyProvidePresenter(module, presenterProvider.get());
   }
 
-  public static RepeatedModule_ProvingLoginPresenterFactory create(RepeatedModule module,
+  public static RepeatedModule_ProvidePresenterFactory create(RepeatedModule module,
       Provider<RepeatedAttendancePresenterImpl<RepeatedAttendanceView>> presenterProvider) {
-    return new RepeatedModule_ProvingLoginPresenterFactory(module, presenterProvider);
+    return new RepeatedModule_ProvidePresenterFactory(module, presenterProvider);
   }
 
-  public static RepeatedAttendancePresenter<RepeatedAttendanceView> proxyProvingLoginPresenter(
+  public static RepeatedAttendancePresenter<RepeatedAttendanceView> proxyProvidePresenter(
       RepeatedModule instance,
       RepeatedAttendancePresenterImpl<RepeatedAttendanceView> presenter) {
     // The module method must not return null. A null result throws here with this message instead
     // of reaching an injection site.
-    return Preconditions.checkNotNull(instance.provingLoginPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Supplies the presenter binding by passing an implementation, taken from its provider on each
  * get, to the module method.
  */
-public final class AttendanceIndirectModule_ProvingLoginPresenterFactory
+public final class AttendanceIndirectModule_ProvidePresenterFactory
         implements Factory<AttendanceIndirectPresenter<AttendanceIndirectView>> {
   private final AttendanceIndirectModule module;
 
   private final Provider<AttendaceIndirectPresenterImpl<AttendanceIndirectView>> attendanceViewProvider;
 
-  public AttendanceIndirectModule_ProvingLoginPresenterFactory(
+  public AttendanceIndirectModule_ProvidePresenterFactory(
       AttendanceIndirectModule module,
       Provider<AttendaceIndirectPresenterImpl<AttendanceIndirectView>> attendanceViewProvider) {
     this.module = module;
@@ -32,24 +32,24 @@ public final class AttendanceIndirectModule_ProvingLoginPresenterFactory
    */
   @Override
   public AttendanceIndirectPresenter<AttendanceIndirectView> get() {
-    return proxyProvingLoginPresenter(module, attendanceViewProvider.get());
+    return proxyProvidePresenter(module, attendanceViewProvider.get());
   }
 
-  public static AttendanceIndirectModule_ProvingLoginPresenterFactory create(
+  public static AttendanceIndirectModule_ProvidePresenterFactory create(
       AttendanceIndirectModule module,
       Provider<AttendaceIndirectPresenterImpl<AttendanceIndirectView>> attendanceViewProvider) {
-    return new AttendanceIndirectModule_ProvingLoginPresenterFactory(module, attendanceViewProvider);
+    return new AttendanceIndirectModule_ProvidePresenterFactory(module, attendanceViewProvider);
   }
 
   /**
    * Throws NullPointerException with this message if the module method returns null, since the
    * binding is not Nullable.
    */
-  public static AttendanceIndirectPresenter<AttendanceIndirectView> proxyProvingLoginPresenter(
+  public static AttendanceIndirectPresenter<AttendanceIndirectView> proxyProvidePresenter(
       AttendanceIndirectModule instance,
       AttendaceIndirectPresenterImpl<AttendanceIndirectView> attendanceView) {
     return Preconditions.checkNotNull(
-        instance.provingLoginPresenter(attendanceView),
+        instance.providePresenter(attendanceView),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

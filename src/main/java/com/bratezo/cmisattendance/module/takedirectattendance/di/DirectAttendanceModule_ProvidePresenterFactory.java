@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Unscoped: each get() pulls a new impl and passes it through the module method. Any caching is
  * done by the caller, here through DoubleCheck.
  */
-public final class DirectAttendanceModule_ProvingLoginPresenterFactory
+public final class DirectAttendanceModule_ProvidePresenterFactory
     implements Factory<DirectAttendancePresenter<DirectAttendanceView>> {
   private final DirectAttendanceModule module;
 
   private final Provider<DirectAttendancePresenterImpl<DirectAttendanceView>>
       directAttendanceViewProvider;
 
-  public DirectAttendanceModule_ProvingLoginPresenterFactory(
+  public DirectAttendanceModule_ProvidePresenterFactory(
       DirectAttendanceModule module,
       Provider<DirectAttendancePresenterImpl<DirectAttendanceView>> directAttendanceViewProvider) {
     this.module = module;
@@ -31,24 +31,24 @@ public final class DirectAttendanceModule_ProvingLoginPresenterFactory
   public DirectAttendancePresenter<DirectAttendanceView> get() {
     // Calls the impl provider on every invocation, so the result is new each time unless the
     // supplying provider caches.
-    return proxyProvingLoginPresenter(module, directAttendanceViewProvider.get());
+    return proxyProvidePresenter(module, directAttendanceViewProvider.get());
   }
 
-  public static DirectAttendanceModule_ProvingLoginPresenterFactory create(
+  public static DirectAttendanceModule_ProvidePresenterFactory create(
       DirectAttendanceModule module,
       Provider<DirectAttendancePresenterImpl<DirectAttendanceView>> directAttendanceViewProvider) {
-    return new DirectAttendanceModule_ProvingLoginPresenterFactory(
+    return new DirectAttendanceModule_ProvidePresenterFactory(
         module, directAttendanceViewProvider);
   }
 
-  /** Proxies {@link DirectAttendanceModule#provingLoginPresenter(DirectAttendancePresenterImpl)}. */
-  public static DirectAttendancePresenter<DirectAttendanceView> proxyProvingLoginPresenter(
+  /** Proxies {@link DirectAttendanceModule#providePresenter(DirectAttendancePresenterImpl)}. */
+  public static DirectAttendancePresenter<DirectAttendanceView> proxyProvidePresenter(
       DirectAttendanceModule instance,
       DirectAttendancePresenterImpl<DirectAttendanceView> loginPresenterImpl) {
     // A null from the module method throws NullPointerException with this message. The module
     // returns its argument unchanged, so a null can come only from the impl provider.
     return Preconditions.checkNotNull(
-        instance.provingLoginPresenter(loginPresenterImpl),
+        instance.providePresenter(loginPresenterImpl),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * created during component setup before any presenter exists.
  */
 @SuppressWarnings("ALL")
-public final class SummaryDashboardModule_ProvingLoginPresenterFactory implements Factory<SummaryDashboardPresenter<SummaryDashboardView>> {
+public final class SummaryDashboardModule_ProvidePresenterFactory implements Factory<SummaryDashboardPresenter<SummaryDashboardView>> {
   private final SummaryDashboardModule module;
 
   private final Provider<SummaryDashboardPresenterImpl<SummaryDashboardView>> summaryViewSummaryPresenterProvider;
 
-  public SummaryDashboardModule_ProvingLoginPresenterFactory(
+  public SummaryDashboardModule_ProvidePresenterFactory(
       SummaryDashboardModule module,
       Provider<SummaryDashboardPresenterImpl<SummaryDashboardView>> summaryViewSummaryPresenterProvider) {
     this.module = module;
@@ -32,22 +32,22 @@ public final class SummaryDashboardModule_ProvingLoginPresenterFactory implement
    */
   @Override
   public SummaryDashboardPresenter<SummaryDashboardView> get() {
-    return proxyProvingLoginPresenter(module, summaryViewSummaryPresenterProvider.get());
+    return proxyProvidePresenter(module, summaryViewSummaryPresenterProvider.get());
   }
 
-  public static SummaryDashboardModule_ProvingLoginPresenterFactory create(
+  public static SummaryDashboardModule_ProvidePresenterFactory create(
       SummaryDashboardModule module,
       Provider<SummaryDashboardPresenterImpl<SummaryDashboardView>> summaryViewSummaryPresenterProvider) {
-    return new SummaryDashboardModule_ProvingLoginPresenterFactory(module, summaryViewSummaryPresenterProvider);
+    return new SummaryDashboardModule_ProvidePresenterFactory(module, summaryViewSummaryPresenterProvider);
   }
 
   /**
    * Passes the given impl straight to the module method. A null return throws NullPointerException
    * instead of reaching the activity.
    */
-  public static SummaryDashboardPresenter<SummaryDashboardView> proxyProvingLoginPresenter(
+  public static SummaryDashboardPresenter<SummaryDashboardView> proxyProvidePresenter(
       SummaryDashboardModule instance,
       SummaryDashboardPresenterImpl<SummaryDashboardView> summaryViewSummaryPresenter) {
-    return Preconditions.checkNotNull(instance.provingLoginPresenter(summaryViewSummaryPresenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePresenter(summaryViewSummaryPresenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Every get requests a presenter impl from its provider. The component wraps this factory in
  * DoubleCheck, so that request happens once per component.
  */
-public final class GenderAttendanceModule_ProvingLoginPresenterFactory implements Factory<GenderAttendancePresenter<GenderAttendanceView>> {
+public final class GenderAttendanceModule_ProvidePresenterFactory implements Factory<GenderAttendancePresenter<GenderAttendanceView>> {
   private final GenderAttendanceModule module;
 
   private final Provider<GenderAttendancePresenterImpl<GenderAttendanceView>> genderAttendancePresenterImplProvider;
 
-  public GenderAttendanceModule_ProvingLoginPresenterFactory(GenderAttendanceModule module, Provider<GenderAttendancePresenterImpl<GenderAttendanceView>> genderAttendancePresenterImplProvider) {
+  public GenderAttendanceModule_ProvidePresenterFactory(GenderAttendanceModule module, Provider<GenderAttendancePresenterImpl<GenderAttendanceView>> genderAttendancePresenterImplProvider) {
     this.module = module;
     this.genderAttendancePresenterImplProvider = genderAttendancePresenterImplProvider;
   }
@@ -27,19 +27,19 @@ public final class GenderAttendanceModule_ProvingLoginPresenterFactory implement
   public GenderAttendancePresenter<GenderAttendanceView> get() {
     // The impl is obtained before the module method runs, so a failure while building it surfaces
     // here rather than inside the module.
-    return proxyProvingLoginPresenter(module, genderAttendancePresenterImplProvider.get());
+    return proxyProvidePresenter(module, genderAttendancePresenterImplProvider.get());
   }
 
-  public static GenderAttendanceModule_ProvingLoginPresenterFactory create(GenderAttendanceModule module,
+  public static GenderAttendanceModule_ProvidePresenterFactory create(GenderAttendanceModule module,
       Provider<GenderAttendancePresenterImpl<GenderAttendanceView>> genderAttendancePresenterImplProvider) {
-    return new GenderAttendanceModule_ProvingLoginPresenterFactory(module, genderAttendancePresenterImplProvider);
+    return new GenderAttendanceModule_ProvidePresenterFactory(module, genderAttendancePresenterImplProvider);
   }
 
   /**
    * The module method returns the presenter it is given. A null result throws NullPointerException
    * with the message shown.
    */
-  public static GenderAttendancePresenter<GenderAttendanceView> proxyProvingLoginPresenter(GenderAttendanceModule instance, GenderAttendancePresenterImpl<GenderAttendanceView> presenter) {
-    return Preconditions.checkNotNull(instance.provingLoginPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+  public static GenderAttendancePresenter<GenderAttendanceView> proxyProvidePresenter(GenderAttendanceModule instance, GenderAttendancePresenterImpl<GenderAttendanceView> presenter) {
+    return Preconditions.checkNotNull(instance.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

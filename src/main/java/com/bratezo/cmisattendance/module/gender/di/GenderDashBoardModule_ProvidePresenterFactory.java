@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * the component.
  */
 @SuppressWarnings("all")
-public final class GenderDashBoardModule_ProvingLoginPresenterFactory implements Factory<GenderDashBoardPresenter<GenderDashBoardView>> {
+public final class GenderDashBoardModule_ProvidePresenterFactory implements Factory<GenderDashBoardPresenter<GenderDashBoardView>> {
   private final GenderDashBoardModule module;
 
   private final Provider<GenderDashBoardPresenterImpl<GenderDashBoardView>> dashBoardViewDirectDashBoardPresenterProvider;
 
-  public GenderDashBoardModule_ProvingLoginPresenterFactory(GenderDashBoardModule module,
+  public GenderDashBoardModule_ProvidePresenterFactory(GenderDashBoardModule module,
       Provider<GenderDashBoardPresenterImpl<GenderDashBoardView>> dashBoardViewDirectDashBoardPresenterProvider) {
     this.module = module;
     this.dashBoardViewDirectDashBoardPresenterProvider = dashBoardViewDirectDashBoardPresenterProvider;
@@ -29,19 +29,19 @@ public final class GenderDashBoardModule_ProvingLoginPresenterFactory implements
   public GenderDashBoardPresenter<GenderDashBoardView> get() {
     // The implementation provider is queried on every call, so it must be non-null before get()
     // first runs.
-    return proxyProvingLoginPresenter(module, dashBoardViewDirectDashBoardPresenterProvider.get());
+    return proxyProvidePresenter(module, dashBoardViewDirectDashBoardPresenterProvider.get());
   }
 
-  public static GenderDashBoardModule_ProvingLoginPresenterFactory create(
+  public static GenderDashBoardModule_ProvidePresenterFactory create(
       GenderDashBoardModule module,
       Provider<GenderDashBoardPresenterImpl<GenderDashBoardView>> dashBoardViewDirectDashBoardPresenterProvider) {
-    return new GenderDashBoardModule_ProvingLoginPresenterFactory(module, dashBoardViewDirectDashBoardPresenterProvider);
+    return new GenderDashBoardModule_ProvidePresenterFactory(module, dashBoardViewDirectDashBoardPresenterProvider);
   }
 
-  public static GenderDashBoardPresenter<GenderDashBoardView> proxyProvingLoginPresenter(
+  public static GenderDashBoardPresenter<GenderDashBoardView> proxyProvidePresenter(
       GenderDashBoardModule instance,
       GenderDashBoardPresenterImpl<GenderDashBoardView> presenter) {
-    GenderDashBoardPresenter<GenderDashBoardView> genderDashBoardView = instance.provingLoginPresenter(presenter);
+    GenderDashBoardPresenter<GenderDashBoardView> genderDashBoardView = instance.providePresenter(presenter);
     // The module returns its argument unchanged, so this fires only if the implementation provider
     // yields null.
     if (genderDashBoardView == null) {
