@@ -120,9 +120,9 @@ public final class DaggerTakeAttendanceComponent
       provideExternalPresenterProvider;
 
   private Provider<TakeAttendanceFragPresenter<TakeAttendanceFragmentView>>
-      providesAttendanceFragViewProvider;
+      providesAttendanceFragPresenterProvider;
 
-  private Provider<TakeAttendancePresenter<TakeAttendanceView>> providesAttendanceViewProvider;
+  private Provider<TakeAttendancePresenter<TakeAttendanceView>> providesAttendancePresenterProvider;
 
   private Provider<RemoteDataSource> remoteDataSourceProvider;
 
@@ -209,9 +209,9 @@ public final class DaggerTakeAttendanceComponent
     // gets that same object. The impl factory it wraps builds a new object, and a new
     // DataRepository chain, on each get(). Removing the wrapper would give each injected screen
     // its own presenter.
-    this.providesAttendanceViewProvider =
+    this.providesAttendancePresenterProvider =
         DoubleCheck.provider(
-            TakeAttendanceModule_ProvidesAttendanceViewFactory.create(
+            TakeAttendanceModule_ProvidesAttendancePresenterFactory.create(
                 takeAttendanceModuleParam, takeAttendanceImplProvider));
     // Takes the same four providers as TakeAttendanceImpl. Because those providers are unscoped,
     // this impl still gets separate repository and data source objects.
@@ -223,9 +223,9 @@ public final class DaggerTakeAttendanceComponent
             getUserSessionProferenceProvider);
     // Scoped like the activity presenter. All TakeAttendanceFragment instances injected by one
     // component share the single presenter made on the first get().
-    this.providesAttendanceFragViewProvider =
+    this.providesAttendanceFragPresenterProvider =
         DoubleCheck.provider(
-            TakeAttendanceModule_ProvidesAttendanceFragViewFactory.create(
+            TakeAttendanceModule_ProvidesAttendanceFragPresenterFactory.create(
                 takeAttendanceModuleParam, takeAttendanecFragImplProvider));
     this.presentListFragImplProvider =
         PresentListFragImpl_Factory.create(
@@ -301,7 +301,7 @@ public final class DaggerTakeAttendanceComponent
   private TakeAttendanceActivity injectTakeAttendanceActivity(
       TakeAttendanceActivity instance) {
     TakeAttendanceActivity_MembersInjector.injectMPresenter(
-        instance, providesAttendanceViewProvider.get());
+        instance, providesAttendancePresenterProvider.get());
     return instance;
   }
 
@@ -312,7 +312,7 @@ public final class DaggerTakeAttendanceComponent
   private TakeAttendanceFragment injectTakeAttendanceFragment(
       TakeAttendanceFragment instance) {
     TakeAttendanceFragment_MembersInjector.injectMPresenter(
-        instance, providesAttendanceFragViewProvider.get());
+        instance, providesAttendanceFragPresenterProvider.get());
     return instance;
   }
 

@@ -33,13 +33,13 @@ public class TakeAttendanceModule {
      */
     @PerActivity
     @Provides
-    TakeAttendancePresenter<TakeAttendanceView> providesAttendanceView(TakeAttendanceImpl<TakeAttendanceView>
+    TakeAttendancePresenter<TakeAttendanceView> providesAttendancePresenter(TakeAttendanceImpl<TakeAttendanceView>
                                                                                attendanceFragPresenter){
         return attendanceFragPresenter;
     }
     @PerActivity
     @Provides
-    TakeAttendanceFragPresenter<TakeAttendanceFragmentView> providesAttendanceFragView(TakeAttendanecFragImpl<TakeAttendanceFragmentView>
+    TakeAttendanceFragPresenter<TakeAttendanceFragmentView> providesAttendanceFragPresenter(TakeAttendanecFragImpl<TakeAttendanceFragmentView>
                                                                                attendanceFragPresenter){
         return attendanceFragPresenter;
     }

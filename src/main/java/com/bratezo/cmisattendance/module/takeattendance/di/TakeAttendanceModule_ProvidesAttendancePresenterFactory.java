@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * The provider supplies TakeAttendanceImpl for TakeAttendanceView, the same type the module
  * parameter declares.
  */
-public final class TakeAttendanceModule_ProvidesAttendanceViewFactory implements Factory<TakeAttendancePresenter<TakeAttendanceView>> {
+public final class TakeAttendanceModule_ProvidesAttendancePresenterFactory implements Factory<TakeAttendancePresenter<TakeAttendanceView>> {
   private final TakeAttendanceModule module;
 
   private final Provider<TakeAttendanceImpl<TakeAttendanceView>>
       attendanceFragPresenterProvider;
 
-  public TakeAttendanceModule_ProvidesAttendanceViewFactory(
+  public TakeAttendanceModule_ProvidesAttendancePresenterFactory(
       TakeAttendanceModule module,
       Provider<TakeAttendanceImpl<TakeAttendanceView>> attendanceFragPresenterProvider) {
     this.module = module;
@@ -29,26 +29,26 @@ public final class TakeAttendanceModule_ProvidesAttendanceViewFactory implements
   @Override
   public TakeAttendancePresenter<TakeAttendanceView> get() {
     // No caching: two get() calls ask the provider twice and may yield two instances.
-    return proxyProvidesAttendanceView(
+    return proxyProvidesAttendancePresenter(
         module, attendanceFragPresenterProvider.get());
   }
 
-  public static TakeAttendanceModule_ProvidesAttendanceViewFactory create(
+  public static TakeAttendanceModule_ProvidesAttendancePresenterFactory create(
       TakeAttendanceModule module,
       Provider<TakeAttendanceImpl<TakeAttendanceView>> attendanceFragPresenterProvider) {
-    return new TakeAttendanceModule_ProvidesAttendanceViewFactory(
+    return new TakeAttendanceModule_ProvidesAttendancePresenterFactory(
         module, attendanceFragPresenterProvider);
   }
 
-  /** Proxies {@link TakeAttendanceModule#providesAttendanceView(TakeAttendanceImpl)}. */
+  /** Proxies {@link TakeAttendanceModule#providesAttendancePresenter(TakeAttendanceImpl)}. */
   public static TakeAttendancePresenter<TakeAttendanceView>
-  proxyProvidesAttendanceView(
+  proxyProvidesAttendancePresenter(
           TakeAttendanceModule instance,
           TakeAttendanceImpl<TakeAttendanceView> attendanceFragPresenter) {
     // Rejects a null result with NullPointerException carrying this message, before it reaches an
     // injected member.
     return Preconditions.checkNotNull(
-        instance.providesAttendanceView(attendanceFragPresenter),
+        instance.providesAttendancePresenter(attendanceFragPresenter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
