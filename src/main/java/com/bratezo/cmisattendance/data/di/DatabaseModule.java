@@ -59,7 +59,7 @@ public class DatabaseModule {
      */
     @Singleton
     @Provides
-    AppDatabase provideStackOverflowDao(Context context, @Named(DATABASE) String databaseName) {
+    AppDatabase provideAppDatabase(Context context, @Named(DATABASE) String databaseName) {
 
         // If the stored schema version differs from the current one and no migration covers that
         // step, Room drops and recreates every table. Local data is lost instead of the open

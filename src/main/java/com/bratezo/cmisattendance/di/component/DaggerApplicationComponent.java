@@ -16,7 +16,7 @@ import com.bratezo.cmisattendance.data.di.DatabaseModule_ProvideDistrcitFactory;
 import com.bratezo.cmisattendance.data.di.DatabaseModule_ProvideExternalDaoFactory;
 import com.bratezo.cmisattendance.data.di.DatabaseModule_ProvideGroupDaoFactory;
 import com.bratezo.cmisattendance.data.di.DatabaseModule_ProvideIndirectDaoFactory;
-import com.bratezo.cmisattendance.data.di.DatabaseModule_ProvideStackOverflowDaoFactory;
+import com.bratezo.cmisattendance.data.di.DatabaseModule_ProvideAppDatabaseFactory;
 import com.bratezo.cmisattendance.data.di.DatabaseModule_ProvideStudentAttendanceDaoFactory;
 import com.bratezo.cmisattendance.data.di.DatabaseModule_ProvideSummaryAttendanceDaoFactory;
 import com.bratezo.cmisattendance.data.di.DatabaseModule_ProvideVdcDaoFactory;
@@ -80,7 +80,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<String> provideDatabaseNameProvider;
 
-  private Provider<AppDatabase> provideStackOverflowDaoProvider;
+  private Provider<AppDatabase> provideAppDatabaseProvider;
 
   private Provider<VDCDao> provideVdcDaoProvider;
 
@@ -158,22 +158,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         DatabaseModule_ProvideDatabaseNameFactory.create(databaseModuleParam);
     // Holds the single AppDatabase. Every DAO provider below takes this provider, so all DAOs come
     // from the same database instance, which is opened on the first DAO request rather than here.
-    this.provideStackOverflowDaoProvider =
+    this.provideAppDatabaseProvider =
         DoubleCheck.provider(
-            DatabaseModule_ProvideStackOverflowDaoFactory.create(
+            DatabaseModule_ProvideAppDatabaseFactory.create(
                 databaseModuleParam, ContextProvider, provideDatabaseNameProvider));
     this.provideVdcDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideVdcDaoFactory.create(
-                databaseModuleParam, provideStackOverflowDaoProvider));
+                databaseModuleParam, provideAppDatabaseProvider));
     this.provideWardDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideWardDaoFactory.create(
-                databaseModuleParam, provideStackOverflowDaoProvider));
+                databaseModuleParam, provideAppDatabaseProvider));
     this.provideDistrcitProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideDistrcitFactory.create(
-                databaseModuleParam, provideStackOverflowDaoProvider));
+                databaseModuleParam, provideAppDatabaseProvider));
     // One CompositeDisposable is shared by every caller of getComposite(). In RxJava, once it is
     // disposed, anything added to it later is disposed at once. Clearing it instead keeps it
     // usable.
@@ -183,27 +183,27 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideChildDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideChildDaoFactory.create(
-                databaseModuleParam, provideStackOverflowDaoProvider));
+                databaseModuleParam, provideAppDatabaseProvider));
     this.provideGroupDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideGroupDaoFactory.create(
-                databaseModuleParam, provideStackOverflowDaoProvider));
+                databaseModuleParam, provideAppDatabaseProvider));
     this.provideStudentAttendanceDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideStudentAttendanceDaoFactory.create(
-                databaseModuleParam, provideStackOverflowDaoProvider));
+                databaseModuleParam, provideAppDatabaseProvider));
     this.provideAttendanceDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideAttendanceDaoFactory.create(
-                databaseModuleParam, provideStackOverflowDaoProvider));
+                databaseModuleParam, provideAppDatabaseProvider));
     this.provideExternalDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideExternalDaoFactory.create(
-                databaseModuleParam, provideStackOverflowDaoProvider));
+                databaseModuleParam, provideAppDatabaseProvider));
     this.provideActivityDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideActivityDaoFactory.create(
-                databaseModuleParam, provideStackOverflowDaoProvider));
+                databaseModuleParam, provideAppDatabaseProvider));
     this.provideRxLocationProvider =
         DoubleCheck.provider(
             ApplicationModule_ProvideRxLocationFactory.create(
@@ -211,15 +211,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideIndirectDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideIndirectDaoFactory.create(
-                databaseModuleParam, provideStackOverflowDaoProvider));
+                databaseModuleParam, provideAppDatabaseProvider));
     this.provideDirectDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideDirectDaoFactory.create(
-                databaseModuleParam, provideStackOverflowDaoProvider));
+                databaseModuleParam, provideAppDatabaseProvider));
     this.provideSummaryAttendanceDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideSummaryAttendanceDaoFactory.create(
-                databaseModuleParam, provideStackOverflowDaoProvider));
+                databaseModuleParam, provideAppDatabaseProvider));
   }
 
   @Override

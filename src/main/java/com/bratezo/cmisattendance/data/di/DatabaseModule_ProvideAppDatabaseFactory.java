@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Supplies AppDatabase from a context and the database name. Both are read from their providers
  * each time get runs.
  */
-public final class DatabaseModule_ProvideStackOverflowDaoFactory implements Factory<AppDatabase> {
+public final class DatabaseModule_ProvideAppDatabaseFactory implements Factory<AppDatabase> {
   private final DatabaseModule module;
 
   private final Provider<Context> contextProvider;
 
   private final Provider<String> databaseNameProvider;
 
-  public DatabaseModule_ProvideStackOverflowDaoFactory(DatabaseModule module,
+  public DatabaseModule_ProvideAppDatabaseFactory(DatabaseModule module,
       Provider<Context> contextProvider, Provider<String> databaseNameProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -30,20 +30,20 @@ public final class DatabaseModule_ProvideStackOverflowDaoFactory implements Fact
   @Override
   public AppDatabase get() {
     // The context is fetched before the name, matching the parameter order of the module method.
-    return proxyProvideStackOverflowDao(module, contextProvider.get(), databaseNameProvider.get());
+    return proxyProvideAppDatabase(module, contextProvider.get(), databaseNameProvider.get());
   }
 
-  public static DatabaseModule_ProvideStackOverflowDaoFactory create(DatabaseModule module,
+  public static DatabaseModule_ProvideAppDatabaseFactory create(DatabaseModule module,
       Provider<Context> contextProvider, Provider<String> databaseNameProvider) {
-    return new DatabaseModule_ProvideStackOverflowDaoFactory(module, contextProvider, databaseNameProvider);
+    return new DatabaseModule_ProvideAppDatabaseFactory(module, contextProvider, databaseNameProvider);
   }
 
   /**
    * A null database from the module throws NullPointerException with the given message instead of
    * being injected.
    */
-  public static AppDatabase proxyProvideStackOverflowDao(DatabaseModule instance, Context context,
+  public static AppDatabase proxyProvideAppDatabase(DatabaseModule instance, Context context,
       String databaseName) {
-    return Preconditions.checkNotNull(instance.provideStackOverflowDao(context, databaseName), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAppDatabase(context, databaseName), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
