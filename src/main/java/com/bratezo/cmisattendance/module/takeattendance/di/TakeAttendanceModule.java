@@ -34,8 +34,8 @@ public class TakeAttendanceModule {
     @PerActivity
     @Provides
     TakeAttendancePresenter<TakeAttendanceView> providesAttendancePresenter(TakeAttendanceImpl<TakeAttendanceView>
-                                                                               attendanceFragPresenter){
-        return attendanceFragPresenter;
+                                                                               attendancePresenter){
+        return attendancePresenter;
     }
     @PerActivity
     @Provides

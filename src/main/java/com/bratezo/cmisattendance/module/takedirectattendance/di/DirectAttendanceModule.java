@@ -13,8 +13,8 @@ public class DirectAttendanceModule {
 
     @PerActivity
     @Provides
-    DirectAttendancePresenter<DirectAttendanceView> providePresenter(DirectAttendancePresenterImpl<DirectAttendanceView> loginPresenterImpl) {
-        return loginPresenterImpl;
+    DirectAttendancePresenter<DirectAttendanceView> providePresenter(DirectAttendancePresenterImpl<DirectAttendanceView> presenter) {
+        return presenter;
     }
 
 }

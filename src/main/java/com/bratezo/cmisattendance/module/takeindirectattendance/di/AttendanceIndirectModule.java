@@ -17,7 +17,7 @@ public class AttendanceIndirectModule {
      */
     @PerActivity
     @Provides
-    AttendanceIndirectPresenter<AttendanceIndirectView> providePresenter(AttendaceIndirectPresenterImpl<AttendanceIndirectView> attendanceView){
-        return attendanceView;
+    AttendanceIndirectPresenter<AttendanceIndirectView> providePresenter(AttendaceIndirectPresenterImpl<AttendanceIndirectView> presenter){
+        return presenter;
     }
 }
