@@ -262,9 +262,12 @@ public class LocalDataSource {
     }
 
 
-    public Flowable<Integer> getAttendanceNumber(String project, String district, String vdc, String ward, String tole, String fromDate,
-                                                 String toDate, int loginTeam) {
-        return attendanceDao.getAttendanceNumber(project, district, vdc, ward, tole, fromDate, toDate, loginTeam);
+    public Flowable<Integer> getAttendanceNumber(String projectId, String eventId,
+                                                 String activityId, String startDate,
+                                                 String districtId, String vdcId,
+                                                 String wardName, int type) {
+        return attendanceDao.getAttendanceNumber(projectId, eventId, activityId, startDate,
+                districtId, vdcId, wardName, type);
     }
 
 

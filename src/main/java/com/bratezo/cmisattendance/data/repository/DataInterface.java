@@ -232,11 +232,12 @@ public interface DataInterface {
   Completable changeApprovedStatus(int ward);
 
   /**
-   * Ids, dates and gender are all Strings while maritalStatus is an int, so argument order among
-   * the Strings matters.
+   * Ids, the start date and the ward name are all Strings while type is an int, so argument order
+   * among the Strings matters.
    */
   Flowable<Integer> getAttendanceNumber(
-      String vdcId, String districtId, String wardId, String groupId, String dateStart, String dateEnd, String gender, int maritalStatus);
+      String projectId, String eventId, String activityId, String startDate, String districtId,
+      String vdcId, String wardName, int type);
 
   Observable<PagedList<ChildAttendance>> filterChildAttendance(
       int groupId, String actualDateStart, String actualDateEnd, String gender, String name, String caste, String query, int id);

@@ -347,8 +347,11 @@ public class DataRepository implements DataInterface {
      * the local source does.
      */
     @Override
-    public Flowable<Integer> getAttendanceNumber(String projectId, String themeId, String subThemeId, String activityId, String district, String vdc, String ward, int currentActivityType) {
-        return localDataSource.getAttendanceNumber(projectId, themeId, subThemeId, activityId, district, vdc, ward, currentActivityType);
+    public Flowable<Integer> getAttendanceNumber(String projectId, String eventId,
+            String activityId, String startDate, String districtId, String vdcId, String wardName,
+            int type) {
+        return localDataSource.getAttendanceNumber(projectId, eventId, activityId, startDate,
+                districtId, vdcId, wardName, type);
 
     }
 

@@ -56,8 +56,8 @@ public interface AttendanceDao {
      * All ids here are Strings, while most other queries take an int projectId or attendanceId, so
      * arguments must be converted to match.
      */
-    Flowable<Integer> getAttendanceNumber(String projectId, String themeId, String subThemeId, String activityId,
-            String vdcId, String wardName, String toleName, int attendanceType);
+    Flowable<Integer> getAttendanceNumber(String projectId, String eventId, String activityId,
+            String startDate, String districtId, String vdcId, String wardName, int type);
 
     Observable<List<ChildAttendance>> getChildAttendanceByGroup(int attendanceId, String groupName, String vdcId,
             String wardName, int attendanceType);

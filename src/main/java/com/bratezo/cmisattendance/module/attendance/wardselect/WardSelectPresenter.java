@@ -57,10 +57,13 @@ public interface WardSelectPresenter<V extends BaseView> extends MvpPresenter<V>
     List<Integer> generateSequentialDays(int path);
 
     /**
-     * All form values arrive as arguments; the stipend position, wage type and minimum wage are
-     * ints, the rest are strings.
+     * All form values arrive as arguments; the activity type, theme id and sub-theme id are ints,
+     * the rest are strings.
      */
-    boolean validateData(String districtID, String vdcID, String wardID, String startdate, String enddate, String export, String ward_sp, String activitySP, String subThemeSP, String projectSP, String remarks, int stipendPosition, String child, int wageType, int minWage);
+    boolean validateData(String start_date, String end_date, String activity_id,
+            String district_id, String vdc_id, String ward_number, String location, String imei,
+            String userId, String event_id, String project_id, int activity_type,
+            String household_type, int theme_id, int sub_theme_id);
 
     void storeAttendance(Attendance attendance);
 }

@@ -504,7 +504,8 @@ public class WardSelectPresenterImpl<V extends WardSelectView> extends BasePrese
      */
     @Override
     public boolean validateData(String start_date, String end_date, String activity_id, String district_id,
-                                String hh_code, String ward_number, String location, String imei, String userId,
+                                String vdc_id, String ward_number, String location, String imei,
+                                String userId,
                                 String event_id, String project_id, int activity_type,String household_type,int theme_id,int sub_theme_id) {
 
 
@@ -525,8 +526,8 @@ public class WardSelectPresenterImpl<V extends WardSelectView> extends BasePrese
         }
 
 
-        // "0" marks an unselected VDC (held in hh_code) or ward.
-        if (hh_code == null || hh_code.equals("0")) {
+        // "0" marks an unselected VDC (held in vdc_id) or ward.
+        if (vdc_id == null || vdc_id.equals("0")) {
             getMvpView().showMessage("Vdc not selected");
             return false;
         }
@@ -540,7 +541,8 @@ public class WardSelectPresenterImpl<V extends WardSelectView> extends BasePrese
         // store only when no attendance exists yet for the same selection
         getCompositeDisposable().add(
                 getDataRepository()
-                        .getAttendanceNumber(project_id, event_id, activity_id, start_date, district_id, hh_code, ward_number,activity_type)
+                        .getAttendanceNumber(project_id, event_id, activity_id, start_date,
+                                district_id, vdc_id, ward_number,activity_type)
                         .take(1)
                         .observeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
@@ -554,7 +556,9 @@ public class WardSelectPresenterImpl<V extends WardSelectView> extends BasePrese
                                     int total_days = findTotalDays(start_date, end_date).size();
 
                                     Attendance attendance = new Attendance(start_date, end_date, total_days, activity_id, district_id,
-                                            hh_code, ward_number, location, imei, userId, project_id, event_id,activity_type,household_type,theme_id,sub_theme_id);
+                                            vdc_id, ward_number, location, imei, userId,
+                                            project_id, event_id,activity_type,household_type,
+                                            theme_id,sub_theme_id);
                                     storeAttendance(attendance);
                                 }
                             }
