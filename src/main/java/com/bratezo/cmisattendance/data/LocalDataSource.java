@@ -284,16 +284,21 @@ public class LocalDataSource {
      * group. Results are paged 50 rows at a time, and a new PagedList is emitted when the
      * underlying data is invalidated.
      */
-    public Observable<PagedList<ChildAttendance>> filterChildAttendance(int activityId, String districtId, String vdcId, String wardId, String groupId,
-                                                                        String groupType, String searchText, int group) {
+    public Observable<PagedList<ChildAttendance>> filterChildAttendance(int attendanceId,
+            String vdcId, String wardName, String childName, String adultName, String mobileNumber,
+            String toleName, int groupId) {
 
-        if (group == 0) {
-            // The four values are logged with no separator between them, so ward 3, group 12 and
-            // empty type and search text print as 312.
-            Log.d(TAG, "" + wardId + groupId + groupType + searchText);
-            return new RxPagedListBuilder<>(attendanceDao.getFilteredChildAttendance(activityId, districtId, vdcId, wardId, groupId, groupType, searchText), 50).buildObservable();
+        if (groupId == 0) {
+            // The four values are logged with no separator between them, so child name Ram, adult
+            // name Sita and empty mobile number and tole name print as RamSita.
+            Log.d(TAG, "" + childName + adultName + mobileNumber + toleName);
+            return new RxPagedListBuilder<>(attendanceDao.getFilteredChildAttendance(attendanceId,
+                    vdcId, wardName, childName, adultName, mobileNumber, toleName), 50)
+                    .buildObservable();
         } else {
-            return new RxPagedListBuilder<>(attendanceDao.getFilteredChildAttendanceByGroup(activityId, districtId, vdcId, wardId, groupId, groupType, searchText, group), 50).buildObservable();
+            return new RxPagedListBuilder<>(attendanceDao.getFilteredChildAttendanceByGroup(
+                    attendanceId, vdcId, wardName, childName, adultName, mobileNumber, toleName,
+                    groupId), 50).buildObservable();
         }
     }
 

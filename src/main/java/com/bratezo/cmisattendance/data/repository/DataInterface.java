@@ -240,7 +240,8 @@ public interface DataInterface {
       String vdcId, String wardName, int type);
 
   Observable<PagedList<ChildAttendance>> filterChildAttendance(
-      int groupId, String actualDateStart, String actualDateEnd, String gender, String name, String caste, String query, int id);
+      int attendanceId, String vdcId, String wardName, String childName, String adultName,
+      String mobileNumber, String toleName, int groupId);
 
   Observable<List<String>> filterChildName(String query, int districtId, String vdcId, String wardId);
 

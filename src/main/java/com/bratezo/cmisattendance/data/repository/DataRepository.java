@@ -405,8 +405,11 @@ public class DataRepository implements DataInterface {
     }
 
     @Override
-    public Observable<PagedList<ChildAttendance>> filterChildAttendance(int attendanceId, String fatherName, String motherName, String grandFatherName, String dob, String note, String childName, int searchType) {
-        return localDataSource.filterChildAttendance(attendanceId,fatherName,motherName,grandFatherName,dob,note,childName,searchType);
+    public Observable<PagedList<ChildAttendance>> filterChildAttendance(int attendanceId,
+            String vdcId, String wardName, String childName, String adultName, String mobileNumber,
+            String toleName, int groupId) {
+        return localDataSource.filterChildAttendance(attendanceId,vdcId,wardName,childName,
+                adultName,mobileNumber,toleName,groupId);
     }
 
 

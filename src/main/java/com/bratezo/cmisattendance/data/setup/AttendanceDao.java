@@ -69,11 +69,13 @@ public interface AttendanceDao {
      * Each DataSource.Factory creates a fresh DataSource whenever the data is invalidated, so
      * paged lists reload after writes.
      */
-    DataSource.Factory<Integer, ChildAttendance> getFilteredChildAttendance(int attendanceId, String vdcId,
-            String wardName, String toleName, String childName, String mobileNumber, String adultName);
+    DataSource.Factory<Integer, ChildAttendance> getFilteredChildAttendance(int attendanceId,
+            String vdcId, String wardName, String childName, String adultName, String mobileNumber,
+            String toleName);
 
-    DataSource.Factory<Integer, ChildAttendance> getFilteredChildAttendanceByGroup(int attendanceId, String groupName,
-            String vdcId, String wardName, String toleName, String childName, String mobileNumber, int attendanceType);
+    DataSource.Factory<Integer, ChildAttendance> getFilteredChildAttendanceByGroup(
+            int attendanceId, String vdcId, String wardName, String childName, String adultName,
+            String mobileNumber, String toleName, int groupId);
 
     Flowable<List<AttendanceList>> getAttendanceList(int projectId);
 

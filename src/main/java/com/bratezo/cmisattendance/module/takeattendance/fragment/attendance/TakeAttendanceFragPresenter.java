@@ -18,7 +18,8 @@ public interface TakeAttendanceFragPresenter <V extends TakeAttendanceFragmentVi
 
     void getAllChildData(ExpectedData expectedData,String vdcId, String wardId, String selectedDay, int groupId);
 
-    void getFilteredChildData(ExpectedData expectedData,String vdcId, String wardId, String childType, String rationType, String childStatus, int groupId, String searchQuery);
+    void getFilteredChildData(ExpectedData expectedData,String vdcId, String wardId,
+            String childName, String adultName, String mobileNumber, int groupId, String toleName);
 
     /**
      * A groupId of 0 is what the fragment sends for the "All Household" entry or when no group is

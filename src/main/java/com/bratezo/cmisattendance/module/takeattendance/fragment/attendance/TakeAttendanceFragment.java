@@ -239,19 +239,20 @@ public class TakeAttendanceFragment extends BaseFragment implements TakeAttendan
     }
 
     /**
-     * query must be a JSON array of at least four strings: child type, ration type, child status,
-     * then search text. A shorter array throws IndexOutOfBoundsException.
+     * query must be a JSON array of at least four strings: child name, adult name, mobile number,
+     * then tole name. A shorter array throws IndexOutOfBoundsException.
      */
     @Override
     public void onSearchQuery(String query,String vdcId, String wardId) {
         Gson gson = new Gson();
         String gsonString = query.toString();
         List<String> strings = gson.fromJson(gsonString, new TypeToken<List<String>>() {}.getType());
-        String childType=strings.get(0);
-        String rationType=strings.get(1);
-        String childStatus=strings.get(2);
-        String sortQuery = strings.get(3);
-        mPresenter.getFilteredChildData(expectedData,vdcId,wardId,childType,rationType,childStatus,getGroupId(), sortQuery);
+        String childName=strings.get(0);
+        String adultName=strings.get(1);
+        String mobileNumber=strings.get(2);
+        String toleName = strings.get(3);
+        mPresenter.getFilteredChildData(expectedData,vdcId,wardId,childName,adultName,mobileNumber,
+                getGroupId(), toleName);
     }
     @Override
     public List<ChildAttendance> getChildAttendanceList() {

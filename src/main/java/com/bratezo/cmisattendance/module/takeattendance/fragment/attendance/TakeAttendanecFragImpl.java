@@ -51,10 +51,14 @@ public class TakeAttendanecFragImpl<V extends TakeAttendanceFragmentView>
 
 
     @Override
-    public void getFilteredChildData(ExpectedData attendanceID, String districtId, String vdcId, String groupId, String location, String query, int queryPosition, String gson) {
+    public void getFilteredChildData(ExpectedData expectedData, String vdcId, String wardId,
+            String childName, String adultName, String mobileNumber, int groupId,
+            String toleName) {
         getMvpView().showLoading("filtering..");
         // The whole ExpectedData is passed in, but only its attendance id reaches the query.
-        childObservable = getDataRepository().filterChildAttendance(attendanceID.getAttendance_id(), districtId, vdcId, groupId, location, query, gson,queryPosition);
+        childObservable = getDataRepository().filterChildAttendance(
+                expectedData.getAttendance_id(), vdcId, wardId, childName, adultName, mobileNumber,
+                toleName,groupId);
 
         // observeOn is placed before subscribeOn, but the order does not matter here: the query
         // still runs on io and callbacks still arrive on ui. take(1L) delivers only the first
