@@ -311,37 +311,44 @@ public class LocalDataSource {
     }
 
     /**
-     * The ward id is wrapped in double quotes and sent as the search text, not as a ward filter.
-     * Ward 5 reaches the DAO as three characters: a quote, 5 and a quote. A null wardId becomes
-     * the quoted text null. Group 0 means no group filter, and each PagedList loads 50 rows per
-     * page.
+     * The day is wrapped in double quotes and sent as the text that orders the rows, not as a
+     * filter. Day 5 reaches the DAO as three characters: a quote, 5 and a quote. A null day
+     * becomes the quoted text null. Group 0 means no group filter, and each PagedList loads 50
+     * rows per page.
      */
-    public Observable<PagedList<ChildAttendance>> getAllChildAttendanceData(int activityId, String districtId, String vdcId, String wardId, int group) {
-        String searchText = "\"" + wardId + "\"";
-        Log.d(TAG, "getAllChildAttendanceData: " + group);
-        Log.d(TAG, "getAllChildAttendanceData: " + activityId);
-        Log.d(TAG, "getAllChildAttendanceData: " + districtId);
-        Log.d(TAG, "getAllChildAttendanceData: " + searchText);
+    public Observable<PagedList<ChildAttendance>> getAllChildAttendanceData(int attendanceId,
+            String vdcId, String wardName, String day, int groupId) {
+        String quotedDay = "\"" + day + "\"";
+        Log.d(TAG, "getAllChildAttendanceData: " + groupId);
+        Log.d(TAG, "getAllChildAttendanceData: " + attendanceId);
         Log.d(TAG, "getAllChildAttendanceData: " + vdcId);
-        if (group == 0) {
-            return new RxPagedListBuilder<>(attendanceDao.getAllChildAttendanceData(activityId, districtId, vdcId, searchText), 50).buildObservable();
+        Log.d(TAG, "getAllChildAttendanceData: " + quotedDay);
+        Log.d(TAG, "getAllChildAttendanceData: " + wardName);
+        if (groupId == 0) {
+            return new RxPagedListBuilder<>(attendanceDao.getAllChildAttendanceData(attendanceId,
+                    vdcId, wardName, quotedDay), 50).buildObservable();
         } else {
-            return new RxPagedListBuilder<>(attendanceDao.getAllChildAttendanceByGroup(activityId, districtId, vdcId, searchText, group), 50).buildObservable();
+            return new RxPagedListBuilder<>(attendanceDao.getAllChildAttendanceByGroup(
+                    attendanceId, vdcId, wardName, quotedDay, groupId), 50).buildObservable();
         }
 
     }
 
     /**
-     * The DAO takes the ward id before district and vdc, which is not this method's order. Each
+     * The DAO takes the day before vdc and ward, which is not this method's order. Each
      * emission of the ungrouped day query starts a fresh inner query and drops the previous inner
      * subscription. Group 0 uses the ungrouped query, and any other value uses the group query.
      */
-    public Observable<List<ChildAttendance>> getPresentListForDay(int activityId, String districtId, String vdcId, String wardId, int group) {
-        return attendanceDao.getPresentAttendanceForDay(activityId, wardId, districtId, vdcId).switchMap(childAttendances -> {
-            if (group == 0) {
-                return attendanceDao.getPresentAttendanceForDay(activityId, wardId, districtId, vdcId);
+    public Observable<List<ChildAttendance>> getPresentListForDay(int attendanceId, String vdcId,
+            String wardName, String day, int groupId) {
+        return attendanceDao.getPresentAttendanceForDay(attendanceId, day, vdcId, wardName)
+                .switchMap(childAttendances -> {
+            if (groupId == 0) {
+                return attendanceDao.getPresentAttendanceForDay(attendanceId, day, vdcId,
+                        wardName);
             } else {
-                return attendanceDao.getPresentAttendanceForDayByGroup(activityId, wardId, group, districtId, vdcId);
+                return attendanceDao.getPresentAttendanceForDayByGroup(attendanceId, day, groupId,
+                        vdcId, wardName);
             }
         });
     }
@@ -367,12 +374,14 @@ public class LocalDataSource {
     }
 
     /**
-     * The ward id is quoted the same way as in getAllChildAttendanceData. Here the group query is
+     * The day is quoted the same way as in getAllChildAttendanceData. Here the group query is
      * used for every group value, 0 included.
      */
-    public Observable<PagedList<ChildAttendance>> getAllChildAttendanceGroupData(int activityId, String districtId, String vdcId, String wardId, int group) {
-        String searchText = "\"" + wardId + "\"";
-        return new RxPagedListBuilder<>(attendanceDao.getAllChildAttendanceByGroup(activityId, districtId, vdcId, searchText, group), 50).buildObservable();
+    public Observable<PagedList<ChildAttendance>> getAllChildAttendanceGroupData(int attendanceId,
+            String vdcId, String wardName, String day, int groupId) {
+        String quotedDay = "\"" + day + "\"";
+        return new RxPagedListBuilder<>(attendanceDao.getAllChildAttendanceByGroup(attendanceId,
+                vdcId, wardName, quotedDay, groupId), 50).buildObservable();
     }
 
     public Observable<List<ExternalData>> getAllExternalData(int activityId) {
@@ -518,8 +527,10 @@ public class LocalDataSource {
         return summaryAttendanceDao.getSummaryUpload(id);
     }
 
-    public Observable<List<ChildAttendance>> getChildAttendanceForGroup(int group, String districtId, String vdcId, String wardNo, int activityId) {
-        return attendanceDao.getChildAttendanceByGroup(group, districtId, vdcId, wardNo, activityId);
+    public Observable<List<ChildAttendance>> getChildAttendanceForGroup(int attendanceId,
+            String vdcId, String wardName, String day, int groupId) {
+        return attendanceDao.getChildAttendanceByGroup(attendanceId, vdcId, wardName, day,
+                groupId);
     }
 
     public Observable<List<String>> filterToleName(String project, int loginTeam, String vdc, String ward) {

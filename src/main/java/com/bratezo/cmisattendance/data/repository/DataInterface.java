@@ -163,16 +163,16 @@ public interface DataInterface {
   Observable<List<PresentModel>> getPresentAttendanceListByGroup(int groupId, String date, String query);
 
   Observable<List<ChildAttendance>> getPresentListForDay(
-      int groupId, String date, String orderBy, String genderText, int operator);
+      int attendanceId, String vdcId, String wardName, String day, int groupId);
 
   /**
    * The paged list arrives inside an Observable, so each emission is a whole PagedList.
    */
   Observable<PagedList<ChildAttendance>> getAllChildAttendanceData(
-      int groupId, String date, String query, String orderBy, int operator);
+      int attendanceId, String vdcId, String wardName, String day, int groupId);
 
   Observable<List<ChildAttendance>> getAllChildAttendanceForGroup(
-      int groupId, String date, String query, String orderBy, int operator);
+      int attendanceId, String vdcId, String wardName, String day, int groupId);
 
   Single<SummaryCaste> getSummaryAttendance(int study);
 

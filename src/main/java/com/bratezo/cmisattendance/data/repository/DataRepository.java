@@ -429,18 +429,21 @@ public class DataRepository implements DataInterface {
     }
 
     @Override
-    public Observable<PagedList<ChildAttendance>> getAllChildAttendanceData(int activityId, String fatherName, String motherName, String grandFatherName, int searchType) {
-        return localDataSource.getAllChildAttendanceData(activityId,fatherName,motherName,grandFatherName,searchType);
+    public Observable<PagedList<ChildAttendance>> getAllChildAttendanceData(int attendanceId,
+            String vdcId, String wardName, String day, int groupId) {
+        return localDataSource.getAllChildAttendanceData(attendanceId,vdcId,wardName,day,groupId);
     }
 
     @Override
-    public Observable<List<ChildAttendance>> getAllChildAttendanceForGroup(int activityId, String fatherName, String motherName, String grandFatherName,  int searchType) {
-        return localDataSource.getChildAttendanceForGroup(activityId,fatherName,motherName,grandFatherName,searchType);
+    public Observable<List<ChildAttendance>> getAllChildAttendanceForGroup(int attendanceId,
+            String vdcId, String wardName, String day,  int groupId) {
+        return localDataSource.getChildAttendanceForGroup(attendanceId,vdcId,wardName,day,groupId);
     }
 
     @Override
-    public Observable<List<ChildAttendance>> getPresentListForDay(int activityId, String date,String motherName,String address,int searchType) {
-        return localDataSource.getPresentListForDay(activityId,date,motherName,address,searchType);
+    public Observable<List<ChildAttendance>> getPresentListForDay(int attendanceId, String vdcId,
+            String wardName,String day,int groupId) {
+        return localDataSource.getPresentListForDay(attendanceId,vdcId,wardName,day,groupId);
     }
 
 

@@ -59,8 +59,8 @@ public interface AttendanceDao {
     Flowable<Integer> getAttendanceNumber(String projectId, String eventId, String activityId,
             String startDate, String districtId, String vdcId, String wardName, int type);
 
-    Observable<List<ChildAttendance>> getChildAttendanceByGroup(int attendanceId, String groupName, String vdcId,
-            String wardName, int attendanceType);
+    Observable<List<ChildAttendance>> getChildAttendanceByGroup(int attendanceId, String vdcId,
+            String wardName, String day, int groupId);
 
     Observable<List<ChildAttendance>> getAllChildAttendanceForGroup(int attendanceId, int projectId, String groupName,
             String date);
@@ -83,11 +83,11 @@ public interface AttendanceDao {
 
     Flowable<List<AttendanceList>> getIndirectList();
 
-    DataSource.Factory<Integer, ChildAttendance> getAllChildAttendanceData(int attendanceId, String vdcId,
-            String wardName, String toleName);
+    DataSource.Factory<Integer, ChildAttendance> getAllChildAttendanceData(int attendanceId,
+            String vdcId, String wardName, String day);
 
-    DataSource.Factory<Integer, ChildAttendance> getAllChildAttendanceByGroup(int attendanceId, String groupName,
-            String vdcId, String wardName, int attendanceType);
+    DataSource.Factory<Integer, ChildAttendance> getAllChildAttendanceByGroup(int attendanceId,
+            String vdcId, String wardName, String day, int groupId);
 
     /**
      * The filter queries match the typed text within one attendance, scoped to the same vdc and
@@ -107,10 +107,10 @@ public interface AttendanceDao {
 
     Observable<List<PresentModel>> getPresentAttendanceByHousehold(int attendanceId, String vdcId, String wardName);
 
-    Observable<List<ChildAttendance>> getPresentAttendanceForDay(int attendanceId, String vdcId, String wardName,
-            String toleName);
+    Observable<List<ChildAttendance>> getPresentAttendanceForDay(int attendanceId, String day,
+            String vdcId, String wardName);
 
-    Observable<List<ChildAttendance>> getPresentAttendanceForDayByGroup(int attendanceId, String groupName,
-            int attendanceType, String vdcId, String wardName);
+    Observable<List<ChildAttendance>> getPresentAttendanceForDayByGroup(int attendanceId,
+            String day, int groupId, String vdcId, String wardName);
 
 }

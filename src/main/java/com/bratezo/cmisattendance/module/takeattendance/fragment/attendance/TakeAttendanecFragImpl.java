@@ -147,12 +147,14 @@ public class TakeAttendanecFragImpl<V extends TakeAttendanceFragmentView>
     }
 
     @Override
-    public void getAllChildData(ExpectedData attendanceID, String districtId, String vdcId, String groupId, int queryPosition) {
+    public void getAllChildData(ExpectedData expectedData, String vdcId, String wardId,
+            String selectedDay, int groupId) {
         // This path shows a message instead of the loading indicator. Only onError calls
         // hideLoading.
         getMvpView().showMessage("loading data");
 
-        childObservable = getDataRepository().getAllChildAttendanceData(attendanceID.getAttendance_id(), districtId, vdcId, groupId,queryPosition);
+        childObservable = getDataRepository().getAllChildAttendanceData(
+                expectedData.getAttendance_id(), vdcId, wardId, selectedDay,groupId);
 
         getCompositeDisposable().add(
                 childObservable
@@ -182,10 +184,12 @@ public class TakeAttendanecFragImpl<V extends TakeAttendanceFragmentView>
     }
 
     @Override
-    public void getAllChildDataByGroup(ExpectedData attendanceID, String vdcId, String districtId, String groupId, int queryPosition) {
-        // Arguments go to the repository by position. The caller's second argument (named vdcId
-        // here) fills the slot that getAllChildData fills with districtId.
-        childObservable = getDataRepository().getAllChildAttendanceData(attendanceID.getAttendance_id(), vdcId, districtId, groupId,queryPosition);
+    public void getAllChildDataByGroup(ExpectedData expectedData, String vdcId, String wardId,
+            String day, int groupId) {
+        // Arguments go to the repository by position, in the same order as getAllChildData
+        // passes them.
+        childObservable = getDataRepository().getAllChildAttendanceData(
+                expectedData.getAttendance_id(), vdcId, wardId, day,groupId);
         getCompositeDisposable().add(
                 childObservable
                         .observeOn(getSchedulerProvider().ui())
@@ -220,7 +224,8 @@ public class TakeAttendanecFragImpl<V extends TakeAttendanceFragmentView>
      * it. Only rows whose list actually changes are written back and counted.
      */
     @Override
-    public void checkAllAttendanceForGroup(ExpectedData attendanceID, String district, String vdc, String present_list, int queryPosition, boolean flag) {
+    public void checkAllAttendanceForGroup(ExpectedData expectedData, String vdcId, String wardId,
+            String present_list, int groupId, boolean flag) {
         //  count how many record updated
         AtomicInteger numberOfRecordToInsert = new AtomicInteger(0);
         // parseInt throws NumberFormatException on a non-numeric day, before anything is
@@ -234,11 +239,11 @@ public class TakeAttendanecFragImpl<V extends TakeAttendanceFragmentView>
                 .add(
                         // get data first
                         getDataRepository().getAllChildAttendanceForGroup(
-                                attendanceID.getAttendance_id(),
-                                district,
-                                vdc,
+                                expectedData.getAttendance_id(),
+                                vdcId,
+                                wardId,
                                 present_list,
-                                queryPosition)
+                                groupId)
                                 .subscribeOn(getSchedulerProvider().io())
                                 .take(1L)
                                 .concatMapCompletable(childAttendances -> {
@@ -281,11 +286,11 @@ public class TakeAttendanecFragImpl<V extends TakeAttendanceFragmentView>
 
                                 })
                                 .andThen(getDataRepository().getAllChildAttendanceData(
-                                        attendanceID.getAttendance_id(),
-                                        district,
-                                        vdc,
+                                        expectedData.getAttendance_id(),
+                                        vdcId,
+                                        wardId,
                                         present_list,
-                                        queryPosition
+                                        groupId
                                 ))
                                 .observeOn(getSchedulerProvider().ui())
                                 .take(1L)
@@ -320,7 +325,8 @@ public class TakeAttendanecFragImpl<V extends TakeAttendanceFragmentView>
      * Presence is never removed, and children already marked for day N are skipped.
      */
     @Override
-    public void insertPreviousDayRecord(ExpectedData attendanceID, String districtId, String vdcId, String presentList, int queryPosition) {
+    public void insertPreviousDayRecord(ExpectedData expectedData, String vdcId, String wardId,
+            String presentList, int groupId) {
         //  count how many record updated
         AtomicInteger numberOfRecordToInsert = new AtomicInteger(0);
         int present = Integer.parseInt(presentList);
@@ -336,11 +342,11 @@ public class TakeAttendanecFragImpl<V extends TakeAttendanceFragmentView>
                     // get data first where previous day record was present
                     getDataRepository()
                             .getPresentListForDay(
-                                    attendanceID.getAttendance_id(),
-                                    districtId,
+                                    expectedData.getAttendance_id(),
                                     vdcId,
+                                    wardId,
                                     previousDay,
-                                    queryPosition
+                                    groupId
                             )
                             .subscribeOn(getSchedulerProvider().io())
                             .take(1L)
@@ -364,7 +370,8 @@ public class TakeAttendanecFragImpl<V extends TakeAttendanceFragmentView>
                                     }
                             )
                             .andThen(getDataRepository().getAllChildAttendanceData(
-                                    attendanceID.getAttendance_id(), districtId, vdcId, presentList, queryPosition
+                                    expectedData.getAttendance_id(), vdcId, wardId, presentList,
+                                    groupId
                             ))
                             .observeOn(getSchedulerProvider().ui())
                             .take(1L)
