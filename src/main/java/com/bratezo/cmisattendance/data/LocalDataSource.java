@@ -275,8 +275,9 @@ public class LocalDataSource {
         return studentAttendanceDao.putStudentAttendance(childAttendance);
     }
 
-    public Observable<List<String>> filterChildName(String project, int loginTeam, String vdc, String ward) {
-        return attendanceDao.filterChildName(project, loginTeam, vdc, ward);
+    public Observable<List<String>> filterChildName(String query, int attendanceId, String vdcId,
+            String wardName) {
+        return attendanceDao.filterChildName(query, attendanceId, vdcId, wardName);
     }
 
     /**
@@ -302,12 +303,14 @@ public class LocalDataSource {
         }
     }
 
-    public Observable<List<String>> filterAdultName(String programId, int loginTeam, String vdc, String ward) {
-        return attendanceDao.filterAdultName(programId, loginTeam, vdc, ward);
+    public Observable<List<String>> filterAdultName(String query, int attendanceId, String vdcId,
+            String wardName) {
+        return attendanceDao.filterAdultName(query, attendanceId, vdcId, wardName);
     }
 
-    public Observable<List<String>> filterMobileNumber(String programId, int loginTeam, String vdc, String ward) {
-        return attendanceDao.filterMobileNumber(programId, loginTeam, vdc, ward);
+    public Observable<List<String>> filterMobileNumber(String query, int attendanceId, String vdcId,
+            String wardName) {
+        return attendanceDao.filterMobileNumber(query, attendanceId, vdcId, wardName);
     }
 
     /**
@@ -533,8 +536,9 @@ public class LocalDataSource {
                 groupId);
     }
 
-    public Observable<List<String>> filterToleName(String project, int loginTeam, String vdc, String ward) {
-        return attendanceDao.filterToleName(project, loginTeam, vdc, ward);
+    public Observable<List<String>> filterToleName(String query, int attendanceId, String vdcId,
+            String wardName) {
+        return attendanceDao.filterToleName(query, attendanceId, vdcId, wardName);
     }
 
     public Single<Integer> doesActivityVarialbleExists(String name) {

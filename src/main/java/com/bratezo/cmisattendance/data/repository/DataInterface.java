@@ -243,17 +243,21 @@ public interface DataInterface {
       int attendanceId, String vdcId, String wardName, String childName, String adultName,
       String mobileNumber, String toleName, int groupId);
 
-  Observable<List<String>> filterChildName(String query, int districtId, String vdcId, String wardId);
+  Observable<List<String>> filterChildName(String query, int attendanceId, String vdcId,
+      String wardName);
 
-  Observable<List<String>> filterMobileNumber(String query, int districtId, String vdcId, String wardId);
+  Observable<List<String>> filterMobileNumber(String query, int attendanceId, String vdcId,
+      String wardName);
 
   /**
-   * Adult names are scoped by year, org and form, unlike the other filters, which use district,
-   * VDC and ward.
+   * Adult names are scoped the same way as the other filters: by the attendance (through its
+   * district), the VDC and the ward.
    */
-  Observable<List<String>> filterAdultName(String query, int year, String orgId, String formId);
+  Observable<List<String>> filterAdultName(String query, int attendanceId, String vdcId,
+      String wardName);
 
-  Observable<List<String>> filterToleName(String query, int districtId, String vdcId, String wardId);
+  Observable<List<String>> filterToleName(String query, int attendanceId, String vdcId,
+      String wardName);
 
   /**
    * Calling this with a literal null is ambiguous between the two overloads and does not compile

@@ -400,8 +400,9 @@ public class DataRepository implements DataInterface {
     }
 
     @Override
-    public Observable<List<String>> filterChildName(String name, int activityId, String wardNo, String vdcId) {
-        return localDataSource.filterChildName(name,activityId,wardNo,vdcId);
+    public Observable<List<String>> filterChildName(String query, int attendanceId, String vdcId,
+            String wardName) {
+        return localDataSource.filterChildName(query,attendanceId,vdcId,wardName);
     }
 
     @Override
@@ -414,18 +415,21 @@ public class DataRepository implements DataInterface {
 
 
     @Override
-    public Observable<List<String>> filterAdultName(String name, int activityId, String wardNo, String vdcId) {
-        return localDataSource.filterAdultName(name, activityId, wardNo, vdcId);
+    public Observable<List<String>> filterAdultName(String query, int attendanceId, String vdcId,
+            String wardName) {
+        return localDataSource.filterAdultName(query, attendanceId, vdcId, wardName);
     }
 
     @Override
-    public Observable<List<String>> filterMobileNumber(String name, int activityId, String wardNo, String vdcId) {
-        return localDataSource.filterMobileNumber(name, activityId, wardNo, vdcId);
+    public Observable<List<String>> filterMobileNumber(String query, int attendanceId, String vdcId,
+            String wardName) {
+        return localDataSource.filterMobileNumber(query, attendanceId, vdcId, wardName);
     }
 
     @Override
-    public Observable<List<String>> filterToleName(String tole_name, int districtId, String vdcId, String wardNo) {
-        return localDataSource.filterToleName(tole_name,districtId,vdcId,wardNo);
+    public Observable<List<String>> filterToleName(String query, int attendanceId, String vdcId,
+            String wardName) {
+        return localDataSource.filterToleName(query,attendanceId,vdcId,wardName);
     }
 
     @Override

@@ -93,13 +93,17 @@ public interface AttendanceDao {
      * The filter queries match the typed text within one attendance, scoped to the same vdc and
      * ward as the list being filtered.
      */
-    Observable<List<String>> filterToleName(String text, int attendanceId, String vdcId, String wardName);
+    Observable<List<String>> filterToleName(String query, int attendanceId, String vdcId,
+            String wardName);
 
-    Observable<List<String>> filterChildName(String text, int attendanceId, String vdcId, String wardName);
+    Observable<List<String>> filterChildName(String query, int attendanceId, String vdcId,
+            String wardName);
 
-    Observable<List<String>> filterMobileNumber(String text, int attendanceId, String vdcId, String wardName);
+    Observable<List<String>> filterMobileNumber(String query, int attendanceId, String vdcId,
+            String wardName);
 
-    Observable<List<String>> filterAdultName(String text, int attendanceId, String vdcId, String wardName);
+    Observable<List<String>> filterAdultName(String query, int attendanceId, String vdcId,
+            String wardName);
 
     Observable<List<PresentModel>> getPresentChildLisyByGroup(int projectId, String groupName, String date);
 

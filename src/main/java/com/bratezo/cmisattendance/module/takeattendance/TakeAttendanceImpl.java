@@ -84,10 +84,11 @@ public class TakeAttendanceImpl<V extends TakeAttendanceView> extends BasePresen
     }
 
     @Override
-    public void filterChildName(String s, int subchapterId, String startDate, String endDate) {
+    public void filterChildName(String query, int attendanceId, String vdcId, String wardName) {
         // Every list the repository emits is passed to the view as it arrives. The other filter
         // methods below follow the same pattern.
-        getCompositeDisposable().add(getDataRepository().filterChildName(s, subchapterId, startDate, endDate)
+        getCompositeDisposable().add(getDataRepository()
+                .filterChildName(query, attendanceId, vdcId, wardName)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribeWith(new DisposableObserver<List<String>>() {
@@ -109,8 +110,9 @@ public class TakeAttendanceImpl<V extends TakeAttendanceView> extends BasePresen
     }
 
     @Override
-    public void filterAdultName(String s, int subchapterId, String startDate, String endDate) {
-        getCompositeDisposable().add(getDataRepository().filterAdultName(s, subchapterId, startDate, endDate)
+    public void filterAdultName(String query, int attendanceId, String vdcId, String wardName) {
+        getCompositeDisposable().add(getDataRepository()
+                .filterAdultName(query, attendanceId, vdcId, wardName)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribeWith(new DisposableObserver<List<String>>() {
@@ -132,8 +134,9 @@ public class TakeAttendanceImpl<V extends TakeAttendanceView> extends BasePresen
     }
 
     @Override
-    public void filterMobieNumber(String s, int subchapterId, String startDate, String endDate) {
-        getCompositeDisposable().add(getDataRepository().filterMobileNumber(s, subchapterId, startDate, endDate)
+    public void filterMobieNumber(String query, int attendanceId, String vdcId, String wardName) {
+        getCompositeDisposable().add(getDataRepository()
+                .filterMobileNumber(query, attendanceId, vdcId, wardName)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribeWith(new DisposableObserver<List<String>>() {
@@ -155,8 +158,9 @@ public class TakeAttendanceImpl<V extends TakeAttendanceView> extends BasePresen
     }
 
     @Override
-    public void filterToleName(String s, int subchapterId, String startDate, String endDate) {
-        getCompositeDisposable().add(getDataRepository().filterToleName(s, subchapterId, startDate, endDate)
+    public void filterToleName(String query, int attendanceId, String vdcId, String wardName) {
+        getCompositeDisposable().add(getDataRepository()
+                .filterToleName(query, attendanceId, vdcId, wardName)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribeWith(new DisposableObserver<List<String>>() {

@@ -24,13 +24,13 @@ public interface TakeAttendancePresenter<V extends TakeAttendanceView> extends M
 
     void getGroup(String startDate, String endDate, ExpectedData expectedData, String subchapterId);
 
-    void filterChildName(String s, int subchapterId, String startDate, String endDate);
+    void filterChildName(String query, int attendanceId, String vdcId, String wardName);
 
-    void filterAdultName(String s, int subchapterId, String startDate, String endDate);
+    void filterAdultName(String query, int attendanceId, String vdcId, String wardName);
 
-    void filterMobieNumber(String s, int subchapterId, String startDate, String endDate);
+    void filterMobieNumber(String query, int attendanceId, String vdcId, String wardName);
 
-    void filterToleName(String s, int subchapterId, String startDate, String endDate);
+    void filterToleName(String query, int attendanceId, String vdcId, String wardName);
 
     void deleteAttendance(int taskId, String startDate, String endDate);
 
