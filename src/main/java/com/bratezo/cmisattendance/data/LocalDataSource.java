@@ -192,11 +192,11 @@ public class LocalDataSource {
     }
 
     /**
-     * The DAO takes ward first, then vdc and group, while this method takes vdc, group, ward. Keep
-     * the mapping when changing either signature.
+     * The DAO takes ward first, then district and vdc, while this method takes district, vdc,
+     * ward. Keep the mapping when changing either signature.
      */
-    public Flowable<List<Child>> getChildData(String vdc, String group, String ward) {
-        return childDao.getChildForWardId(ward, vdc, group);
+    public Flowable<List<Child>> getChildData(String districtId, String vdcId, String wardName) {
+        return childDao.getChildForWardId(wardName, districtId, vdcId);
     }
 
     public Flowable<List<Ward>> getDownloadedWardInfo() {
@@ -357,11 +357,11 @@ public class LocalDataSource {
     }
 
     /**
-     * Parameter order differs from the DAO: this method takes tole before ward, and the DAO takes
-     * ward before tole.
+     * Parameter order differs from the DAO: this method takes vdc before district, and the DAO
+     * takes district before vdc.
      */
-    public Completable deleteChildData(String vdc, String tole, String ward) {
-        return childDao.deleteChildData(vdc, ward, tole);
+    public Completable deleteChildData(String wardName, String vdcId, String districtId) {
+        return childDao.deleteChildData(wardName, districtId, vdcId);
     }
 
     public Flowable<List<District>> getDownloadDistrict() {

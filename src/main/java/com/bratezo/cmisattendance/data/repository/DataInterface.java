@@ -190,7 +190,7 @@ public interface DataInterface {
 
   Observable<List<ExternalData>> getAllExternalData(int autoId);
 
-  Flowable<List<Child>> getChildData(String ward, String dateStart, String gender);
+  Flowable<List<Child>> getChildData(String districtId, String vdcId, String wardName);
 
   Observable<List<AttendanceUpload>> getUploadAttendance(int attendanceId);
 
@@ -283,7 +283,7 @@ public interface DataInterface {
 
   Completable deleteExternalData(ExternalData indirectData);
 
-  Completable deleteChildData(String ward,String dateStart, String gender);
+  Completable deleteChildData(String wardName,String vdcId, String districtId);
 
   Observable<Attendance> getAttendanceById(int attendanceId);
 

@@ -259,8 +259,8 @@ public class DataRepository implements DataInterface {
     }
 
     @Override
-    public Flowable<List<Child>> getChildData(String wardNo, String vdcId, String districtId) {
-        return localDataSource.getChildData(wardNo, vdcId, districtId);
+    public Flowable<List<Child>> getChildData(String districtId, String vdcId, String wardName) {
+        return localDataSource.getChildData(districtId, vdcId, wardName);
     }
 
 
@@ -452,8 +452,8 @@ public class DataRepository implements DataInterface {
 
 
     @Override
-    public Completable deleteChildData(String wardno, String vdcId, String districtId) {
-        return localDataSource.deleteChildData(wardno,vdcId,districtId);
+    public Completable deleteChildData(String wardName, String vdcId, String districtId) {
+        return localDataSource.deleteChildData(wardName,vdcId,districtId);
     }
 
 

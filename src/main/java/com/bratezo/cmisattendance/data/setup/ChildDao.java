@@ -9,14 +9,14 @@ import java.util.List;
 
 public interface ChildDao {
 
-    Flowable<List<Child>> getChildForWardId(String vdcId, String wardId,String toleName);
+    Flowable<List<Child>> getChildForWardId(String wardName, String districtId,String vdcId);
 
 
 
     Completable insertChild(List<Child> model);
 
     /**
-     * Deletes by the same vdc, ward and tole triple that getChildForWardId reads by.
+     * Deletes by the same ward, district and vdc triple that getChildForWardId reads by.
      */
-    Completable deleteChildData(String vdcId, String wardId, String toleName);
+    Completable deleteChildData(String wardName, String districtId, String vdcId);
 }

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public interface WardSelectPresenter<V extends BaseView> extends MvpPresenter<V> {
 
-    void getChildData(String childID, String birthCer, String name);
+    void getChildData(String districtId, String vdcId, String ward);
 
 
     void getWard(int vdcId);
