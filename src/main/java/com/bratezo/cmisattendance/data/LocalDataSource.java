@@ -171,21 +171,26 @@ public class LocalDataSource {
      * summary attendance, 5 sat gender. Any other value, including 0 or a negative, falls back to
      * the project, theme and subtheme query with no type filter.
      */
-    public Flowable<List<ActivityModel>> getAllActivity(String projectId, String theme, String subTheme, int type) {
+    public Flowable<List<ActivityModel>> getAllActivity(String subThemeId, String themeId,
+            String projectId, int type) {
 
         switch (type) {
             case 1:
-                return activityDao.getFilteredActivityForAttendance(projectId, theme, subTheme);
+                return activityDao.getFilteredActivityForAttendance(subThemeId, themeId,
+                        projectId);
             case 2:
-                return activityDao.getFilteredActivityForIndirectReact(projectId, theme, subTheme);
+                return activityDao.getFilteredActivityForIndirectReact(subThemeId, themeId,
+                        projectId);
             case 3:
-                return activityDao.getFilteredActivityForEventStructure(projectId, theme, subTheme);
+                return activityDao.getFilteredActivityForEventStructure(subThemeId, themeId,
+                        projectId);
             case 4:
-                return activityDao.getFilteredActivityForSummaryAttendance(projectId, theme, subTheme);
+                return activityDao.getFilteredActivityForSummaryAttendance(subThemeId, themeId,
+                        projectId);
             case 5:
-                return activityDao.getFilteredActivityForSatGender(projectId, theme, subTheme);
+                return activityDao.getFilteredActivityForSatGender(subThemeId, themeId, projectId);
             default:
-                return activityDao.getActivityWithProjectId(projectId, theme, subTheme);
+                return activityDao.getActivityWithProjectId(subThemeId, themeId, projectId);
 
         }
 

@@ -146,7 +146,8 @@ public interface DataInterface {
 
   Observable<List<ActivityVariable>> getVariable(int programCode);
 
-  Flowable<List<ActivityModel>> getAllActivity(String districtId, String vdcId, String wardId, int groupId);
+  Flowable<List<ActivityModel>> getAllActivity(String subThemeId, String themeId,
+      String projectId, int type);
 
   Completable insertActivityVariableMapping(List<ActivityVariable> activityVariableList);
 

@@ -265,8 +265,9 @@ public class DataRepository implements DataInterface {
 
 
     @Override
-    public Flowable<List<ActivityModel>> getAllActivity(String projectId, String themeId, String subThemeId, int type) {
-        return localDataSource.getAllActivity(projectId,themeId,subThemeId,type);
+    public Flowable<List<ActivityModel>> getAllActivity(String subThemeId, String themeId,
+            String projectId, int type) {
+        return localDataSource.getAllActivity(subThemeId,themeId,projectId,type);
     }
 
     @Override

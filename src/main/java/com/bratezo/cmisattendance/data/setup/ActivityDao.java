@@ -26,24 +26,31 @@ public interface ActivityDao {
 
     Flowable<List<ActivityModel>> getAllActivity();
 
-    Flowable<List<ActivityModel>> getActivityWithProjectId(String themeId, String subThemeId, String projectId);
+    Flowable<List<ActivityModel>> getActivityWithProjectId(String subThemeId, String themeId,
+            String projectId);
 
-    Flowable<List<ActivityModel>> getFilteredActivityForSatGender(String themeId, String subThemeId, String projectId);
+    Flowable<List<ActivityModel>> getFilteredActivityForSatGender(String subThemeId,
+            String themeId, String projectId);
 
-    Flowable<List<ActivityModel>> getFilteredActivityForAttendance(String themeId, String subThemeId, String projectId);
+    Flowable<List<ActivityModel>> getFilteredActivityForAttendance(String subThemeId,
+            String themeId, String projectId);
 
-    Flowable<List<ActivityModel>> getFilteredActivityForIndirectReact(String themeId, String subThemeId, String projectId);
+    Flowable<List<ActivityModel>> getFilteredActivityForIndirectReact(String subThemeId,
+            String themeId, String projectId);
 
-    Flowable<List<ActivityModel>> getFilteredActivityForEventStructure(String themeId, String subThemeId, String projectId);
+    Flowable<List<ActivityModel>> getFilteredActivityForEventStructure(String subThemeId,
+            String themeId, String projectId);
 
-    Flowable<List<ActivityModel>> getFilteredActivityForSummaryAttendance(String themeId, String subThemeId, String projectId);
+    Flowable<List<ActivityModel>> getFilteredActivityForSummaryAttendance(String subThemeId,
+            String themeId, String projectId);
 
 
     /**
-     * Takes the same theme, subtheme and project filters as the queries above, plus two int
-     * arguments, currentPage and nooo.
+     * Takes the same subtheme, theme and project filters as the queries above, plus two int
+     * arguments, entryTool and isTotalReach.
      */
-    Flowable<List<ActivityModel>> getFilteredActivity(String themeId, String subThemeId, String projectId, int currentPage, int nooo);
+    Flowable<List<ActivityModel>> getFilteredActivity(String subThemeId, String themeId,
+            String projectId, int entryTool, int isTotalReach);
 
 
     Flowable<ActivityModel> getActivityforId(String id);

@@ -33,7 +33,7 @@ public interface WardSelectPresenter<V extends BaseView> extends MvpPresenter<V>
     void onEndDatePressed(Date selectedDate);
 
 
-    void getAllActivity(int projectId, int themeId, String selectedstring, int position);
+    void getAllActivity(int sub_theme_id, int theme_id, String project_id, int activity_type);
 
     void getSubThemeForTheme(int themeId);
 

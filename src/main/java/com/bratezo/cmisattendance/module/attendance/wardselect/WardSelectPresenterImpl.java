@@ -349,10 +349,12 @@ public class WardSelectPresenterImpl<V extends WardSelectView> extends BasePrese
     }
 
     @Override
-    public void getAllActivity(int event_id, int theme_id, String household_type, int activity_type) {
+    public void getAllActivity(int sub_theme_id, int theme_id, String project_id,
+            int activity_type) {
 
         getCompositeDisposable().add(getDataRepository()
-                .getAllActivity(String.valueOf(event_id), String.valueOf(theme_id), household_type, activity_type)
+                .getAllActivity(String.valueOf(sub_theme_id), String.valueOf(theme_id),
+                        project_id, activity_type)
                 .observeOn(getSchedulerProvider().ui())
                 .subscribeOn(getSchedulerProvider().io())
                 .subscribeWith(new DisposableSubscriber<List<ActivityModel>>() {
