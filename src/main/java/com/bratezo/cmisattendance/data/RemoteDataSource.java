@@ -130,7 +130,8 @@ public class RemoteDataSource {
     }
 
 
-    public Observable<InsertResponse> insertAttendancetToServer(Attendance attendance, String external_id, String external_type) {
+    public Observable<InsertResponse> insertAttendancetToServer(Attendance attendance,
+            String externalJson, String childJson) {
         String token = loginResponse.getToken();
         String splitted_start = null;
         String splitted_end = null;
@@ -138,11 +139,15 @@ public class RemoteDataSource {
         // as null. A null date throws before any request is built.
         splitted_start = parseDateToyyyyMMdd(attendance.getStart_date());
         splitted_end = parseDateToyyyyMMdd(attendance.getEnd_date());
-        Log.d("external",external_id);
+        Log.d("external",externalJson);
         // The server receives the approval flag as an integer: true becomes 1, false becomes 0.
         int is_approved = (attendance.isIs_approved() == true) ? 1 : 0;
 
-        return apiService.uploadAttendance(attendance_url, attendance.getDistrict_id(), attendance.getVdc_id(), attendance.getWard_name(), splitted_start, splitted_end, external_type, attendance.getActivity_id(), attendance.getLocation(), attendance.getImei(), "Bearer " + token, attendance.getUser_type(), attendance.getProject_id(),attendance.getEvent_id(),external_id,is_approved);
+        return apiService.uploadAttendance(attendance_url, attendance.getDistrict_id(),
+                attendance.getVdc_id(), attendance.getWard_name(), splitted_start, splitted_end,
+                childJson, attendance.getActivity_id(), attendance.getLocation(),
+                attendance.getImei(), "Bearer " + token, attendance.getUser_type(),
+                attendance.getProject_id(),attendance.getEvent_id(),externalJson,is_approved);
 
     }
 

@@ -88,7 +88,7 @@ public interface DataInterface {
 
   // upload attendance
   Observable<InsertResponse> uploadAttendanceToServer(
-      Attendance attendance, String longitude, String latitude);
+      Attendance attendance, String externalJson, String childJson);
 
   Observable<ProjectResponse> getProjectResponse(String districtId);
 

@@ -324,8 +324,9 @@ public class DataRepository implements DataInterface {
      * This uploads only. Removing the uploaded attendance locally is a separate call.
      */
     @Override
-    public Observable<InsertResponse> uploadAttendanceToServer(Attendance attendance, String userId, String authToken) {
-        return remoteDataSource.insertAttendancetToServer(attendance, userId, authToken);
+    public Observable<InsertResponse> uploadAttendanceToServer(Attendance attendance,
+            String externalJson, String childJson) {
+        return remoteDataSource.insertAttendancetToServer(attendance, externalJson, childJson);
     }
 
     /**
