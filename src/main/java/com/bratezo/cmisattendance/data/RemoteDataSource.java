@@ -227,9 +227,11 @@ public class RemoteDataSource {
         return null;
     }
 
-    public Observable<VariableUploadResponse> uploadVariableResponse(String project_id, String district_id, String vdc_id, String ward_name, String start_date, String end_date) {
+    public Observable<VariableUploadResponse> uploadVariableResponse(String projectId,
+            String userId, String projectType, String activityId, String data, String date) {
         String token = loginResponse.getToken();
-        return apiService.uploadVariableResponse(variable_upload_url,"Bearer " + token,project_id,district_id,vdc_id,ward_name,start_date,end_date);
+        return apiService.uploadVariableResponse(variable_upload_url,"Bearer " + token,projectId,
+                userId,projectType,activityId,data,date);
 
     }
 

@@ -110,12 +110,12 @@ public interface DataInterface {
    * Six String parameters; the same ordering risk applies.
    */
   Observable<VariableUploadResponse> uploadVariable(
+      String projectId,
+      String userId,
+      String projectType,
       String activityId,
-      String districtId,
-      String vdcId,
-      String wardId,
-      String tempId,
-      String formId);
+      String data,
+      String date);
 
   Observable<IndirectUploadResponse> uploadIndirectData(IndirectUpload indirectUpload);
 

@@ -520,8 +520,10 @@ public class DataRepository implements DataInterface {
     }
 
     @Override
-    public Observable<VariableUploadResponse> uploadVariable(String userId, String otp, String activityId, String variableId, String startDate, String endDate) {
-        return remoteDataSource.uploadVariableResponse(userId,otp,activityId,variableId,startDate,endDate);
+    public Observable<VariableUploadResponse> uploadVariable(String projectId, String userId,
+            String projectType, String activityId, String data, String date) {
+        return remoteDataSource.uploadVariableResponse(projectId,userId,projectType,activityId,
+                data,date);
     }
 
     @Override

@@ -11,7 +11,8 @@ public interface IndirectDashboardPresenter<V extends IndirectDashboardView> ext
 
     void getPartner();
 
-    void uploadVariable(String proName, String Activity, String qty, String varaiable, String baseLat, String baseLong);
+    void uploadVariable(String projectId, String userId, String projectType, String activityId,
+            String data, String date);
 
     void getProject(String id);
 

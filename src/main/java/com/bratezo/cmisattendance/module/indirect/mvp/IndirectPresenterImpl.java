@@ -113,8 +113,10 @@ public class IndirectPresenterImpl<V extends IndirectDashboardView> extends Base
     }
 
     @Override
-    public void uploadVariable(String proName, String Activity, String qty, String varaiable, String baseLat, String baseLong) {
-        getCompositeDisposable().add(getDataRepository().uploadVariable(proName, Activity, qty, varaiable, baseLat, baseLong)
+    public void uploadVariable(String projectId, String userId, String projectType,
+            String activityId, String data, String date) {
+        getCompositeDisposable().add(getDataRepository()
+                .uploadVariable(projectId, userId, projectType, activityId, data, date)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribeWith(new DisposableObserver<VariableUploadResponse>() {
