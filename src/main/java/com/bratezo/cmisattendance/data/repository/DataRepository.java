@@ -89,8 +89,8 @@ public class DataRepository implements DataInterface {
      * Goes to the server only. Nothing from the login response is stored here.
      */
     @Override
-    public Observable<LoginResponse> loginUser(String userId, String authtoken) {
-        return remoteDataSource.loginOnline(userId, authtoken);
+    public Observable<LoginResponse> loginUser(String username, String password) {
+        return remoteDataSource.loginOnline(username, password);
     }
 
     @Override
