@@ -605,8 +605,8 @@ public class LocalDataSource {
     /**
      * The name gets the same trailing %, so "Ba" is sent as "Ba%".
      */
-    public Flowable<List<AllVdc>> getVDCAccoringToName(String name, String id) {
-        return vdcDao.getVdcAccordingToText(name+"%",id);
+    public Flowable<List<AllVdc>> getVDCAccoringToName(String name, String districtId) {
+        return vdcDao.getVdcAccordingToText(name+"%",districtId);
     }
 
     public Completable saveAllDistrict(District item) {

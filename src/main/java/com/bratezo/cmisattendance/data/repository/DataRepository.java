@@ -665,16 +665,16 @@ public class DataRepository implements DataInterface {
         return null;
     }
 
-    public Flowable<List<AllVdc>> getVdcAccordingToText(String districtId, String s) {
-        return localDataSource.getVdcAccordingToText(districtId, s);
+    public Flowable<List<AllVdc>> getVdcAccordingToText(String searchText, String districtId) {
+        return localDataSource.getVdcAccordingToText(searchText, districtId);
     }
 
     public Flowable<List<VDC>> getVdc(String districtId) {
         return localDataSource.getVDC(districtId);
     }
 
-    public Flowable<List<AllVdc>> getVDCAccoringToName(String districtId, String districtIdVdc) {
-        return localDataSource.getVDCAccoringToName(districtId, districtIdVdc);
+    public Flowable<List<AllVdc>> getVDCAccoringToName(String name, String districtId) {
+        return localDataSource.getVDCAccoringToName(name, districtId);
     }
 
     public Completable saveAllDistrict(District district) {

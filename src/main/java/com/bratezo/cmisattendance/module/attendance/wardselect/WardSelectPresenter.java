@@ -24,7 +24,7 @@ public interface WardSelectPresenter<V extends BaseView> extends MvpPresenter<V>
 
     void getVdc(int districtId);
 
-    void getVdcAccordingToText(String which, String text);
+    void getVdcAccordingToText(String pattern, String districtCode);
 
     void onViewPrepared();
 
