@@ -396,8 +396,8 @@ public class LocalDataSource {
         return externalDao.getAllExternalData(activityId);
     }
 
-    public Completable insertExternalData(ExternalData wardId) {
-        return externalDao.insertExternalData(wardId);
+    public Completable insertExternalData(ExternalData externalData) {
+        return externalDao.insertExternalData(externalData);
     }
 
     public Observable<List<PresentModel>> getPresentAttendanceList(int activityId, String districtId, String vdcId) {

@@ -278,11 +278,11 @@ public interface DataInterface {
 
   Completable deleteAttendance(Attendance attendance);
 
-  Completable insertExternalData(ExternalData indirectData);
+  Completable insertExternalData(ExternalData externalData);
 
-  Completable updateExternalData(ExternalData indirectData);
+  Completable updateExternalData(ExternalData externalData);
 
-  Completable deleteExternalData(ExternalData indirectData);
+  Completable deleteExternalData(ExternalData externalData);
 
   Completable deleteChildData(String wardName,String vdcId, String districtId);
 
