@@ -56,7 +56,7 @@ public interface VDCDao {
     Observable<List<VDC>> loadAllByIds(int id);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    Completable insert(VDC puppies);
+    Completable insert(VDC vdc);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     Completable insert(List<VDC> vdcs);
@@ -68,7 +68,7 @@ public interface VDCDao {
      * Runs synchronously on the calling thread, unlike the Completable methods.
      */
     @Delete
-    void delete(VDC user);
+    void delete(VDC vdc);
 
     @Update
     void update(VDC vdc);
