@@ -313,8 +313,8 @@ public class LocalDataSource {
         return attendanceDao.filterAdultName(query, attendanceId, vdcId, wardName);
     }
 
-    public Observable<List<String>> filterMobileNumber(String query, int attendanceId, String vdcId,
-            String wardName) {
+    public Observable<List<String>> filterMobileNumber(String query, int attendanceId,
+            String vdcId, String wardName) {
         return attendanceDao.filterMobileNumber(query, attendanceId, vdcId, wardName);
     }
 

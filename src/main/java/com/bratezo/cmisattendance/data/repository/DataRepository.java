@@ -423,8 +423,8 @@ public class DataRepository implements DataInterface {
     }
 
     @Override
-    public Observable<List<String>> filterMobileNumber(String query, int attendanceId, String vdcId,
-            String wardName) {
+    public Observable<List<String>> filterMobileNumber(String query, int attendanceId,
+            String vdcId, String wardName) {
         return localDataSource.filterMobileNumber(query, attendanceId, vdcId, wardName);
     }
 
