@@ -245,8 +245,7 @@ public class TakeAttendanceFragment extends BaseFragment implements TakeAttendan
     @Override
     public void onSearchQuery(String query,String vdcId, String wardId) {
         Gson gson = new Gson();
-        String gsonString = query.toString();
-        List<String> strings = gson.fromJson(gsonString, new TypeToken<List<String>>() {}.getType());
+        List<String> strings = gson.fromJson(query, new TypeToken<List<String>>() {}.getType());
         String childName=strings.get(0);
         String adultName=strings.get(1);
         String mobileNumber=strings.get(2);
