@@ -589,13 +589,13 @@ public class LocalDataSource {
         return vdcDao.getVdcAccordingToText(searchText+"%",districtId);
     }
 
-    public CompletableSource deleteAllVdc(VDC vdc) {
+    public CompletableSource deleteVdc(VDC vdc) {
 
-        return vdcDao.deleteAllVDC();
+        return Completable.fromAction(() -> vdcDao.delete(vdc));
     }
 
-    public CompletableSource deleteAllDistrict(District district) {
-        return districtDao.deleteAllDistrict();
+    public CompletableSource deleteDistrict(District district) {
+        return Completable.fromAction(() -> districtDao.delete(district));
     }
 
     public Flowable<List<VDC>> getVDC(String id) {

@@ -207,10 +207,10 @@ public class DataRepository implements DataInterface {
                 .andThen(localDataSource.putTheme(themesList))
                 .andThen(localDataSource.putSubTheme(subThemesList))
                 .andThen(localDataSource.putThemeSubThemeMapping(downloadWrapper.getActivityResponse().getData().getProjectThemeMapping()))
-                .andThen(localDataSource.deleteAllDistrict(districtData))
+                .andThen(localDataSource.deleteDistrict(districtData))
                 .andThen(localDataSource.putDistrict(districtData))
                 .andThen(localDataSource.putAllVdc(allVdc))
-                .andThen(localDataSource.deleteAllVdc(vdcData))
+                .andThen(localDataSource.deleteVdc(vdcData))
                 .andThen(localDataSource.putVdc(vdcData))
                 .andThen(localDataSource.putWard(wardData));
 

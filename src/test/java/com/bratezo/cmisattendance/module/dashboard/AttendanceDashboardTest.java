@@ -51,6 +51,20 @@ public class AttendanceDashboardTest extends DashboardTest {
     }
 
     @Test
+    public void aSecondAreasDownloadKeepsTheFirstAreasDistrictAndVdc() {
+        AttendanceDashboard dashboard = openAttendanceDashboard();
+        downloadWard3(dashboard);
+        HouseholdDialogFragment dialog = openDownloadDialog(dashboard);
+        fetch(dialog, R.id.download_beneficiary_rb, "23", "Chautara Sangachokgadhi Municipality", "2");
+        waitFor("the dialog to close", () -> closed(dialog));
+
+        ApplicationComponent db = component();
+        assertEquals(2, db.getDistrictDao().getAll().blockingFirst().size());
+        assertEquals("2201", db.getVdcDao().getAll("22").blockingFirst().get(0).getVDCID());
+        assertEquals("2301", db.getVdcDao().getAll("23").blockingFirst().get(0).getVDCID());
+    }
+
+    @Test
     public void downloadIsRefusedWhileRecordsExistAndForAnEmptyWard() {
         AttendanceDashboard dashboard = openAttendanceDashboard();
         HouseholdDialogFragment dialog = openDownloadDialog(dashboard);
