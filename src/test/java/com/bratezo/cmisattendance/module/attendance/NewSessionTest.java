@@ -5,10 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.bratezo.cmisattendance.R;
 import com.bratezo.cmisattendance.ScreenTest;
 import com.bratezo.cmisattendance.data.local.model.Attendance;
 import com.bratezo.cmisattendance.module.attendance.pojo.ExpectedData;
+import com.bratezo.cmisattendance.module.attendance.wardselect.WardSelectFragment;
 import com.bratezo.cmisattendance.module.dashboard.AttendanceDashboard;
 import com.bratezo.cmisattendance.module.direct.view.DirectDashBoardActivity;
 import com.bratezo.cmisattendance.module.main.MainDashboardActivity;
@@ -53,6 +57,21 @@ public class NewSessionTest extends ScreenTest {
         waitFor("the refusal", () -> "Data exists please edit or delete".equals(lastToast()));
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(1, component().getAttendanceDao().getAllAttendance().blockingFirst().size());
+    }
+
+    @Test
+    public void aRecreatedSessionFormListsTheProjectsAgain() {
+        AttendanceDashboard dashboard = openAttendanceDashboard();
+        downloadWard3(dashboard);
+        WardSelectActivity wardSelect = fillNewSession(dashboard);
+        FragmentManager fragments = wardSelect.getSupportFragmentManager();
+        Fragment form = fragments.findFragmentByTag(WardSelectFragment.TAG);
+        fragments.beginTransaction().detach(form).commitNow();
+        fragments.beginTransaction().attach(form).commitNow();
+
+        fillNewSession(wardSelect, "Child club regular meeting");
+        click(wardSelect, R.id.attendance_proceed_btn);
+        next(TakeAttendanceActivity.class);
     }
 
     @Test

@@ -213,11 +213,9 @@ public class WardSelectFragment extends BaseFragment implements WardSelectView, 
 
         mPresenter.getDownloadedDistrictData();
 
-        // project_id is set only by the project listener. Projects are requested on the first view
-        // creation, and a view recreated after a project was chosen does not request them again.
-        if (project_id == null) {
-            mPresenter.getAllProject();
-        }
+        // Projects are requested on every view creation, as a recreated view has a new, empty
+        // project spinner.
+        mPresenter.getAllProject();
 
         if (type == 6){
             activityShow.setVisibility(View.GONE);
