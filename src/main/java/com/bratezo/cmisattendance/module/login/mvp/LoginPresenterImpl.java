@@ -158,7 +158,7 @@ public class LoginPresenterImpl<V extends LoginView> extends BasePresenter<V> im
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getMvpView().onError("Error Clearing Data");
                     }
                 });
     }
