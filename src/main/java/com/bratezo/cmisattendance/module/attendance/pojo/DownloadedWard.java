@@ -2,10 +2,6 @@ package com.bratezo.cmisattendance.module.attendance.pojo;
 
 import com.bratezo.cmisattendance.data.local.model.Ward;
 
-/**
- * getmName() returns null until setmName() is called, because the constructor passes the name only
- * to Ward.
- */
 public class DownloadedWard extends Ward {
 
     public String mName;
@@ -13,6 +9,7 @@ public class DownloadedWard extends Ward {
 
     public DownloadedWard(String mName, String WARD_ID, String DISTRICT_ID) {
         super(mName, WARD_ID, DISTRICT_ID);
+        this.mName = mName;
     }
 
     public String getmName() {
